@@ -1,0 +1,107 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.security.GeneralSecurityException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.prefs.BackingStoreException;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+
+/**
+ * Starting it needs the client path as the first argument. A secret key is created in the
+ * preference store only once, and the profile form is then shown.
+ */
+public class ManagePrefs extends JPanel { //manages client's preference store and loads main panel
+  private static JFrame mainFrame;
+  private static String clientPath;
+  private static PrefsWrapper prefsStore;
+  private GridBagLayout layout;
+  private GridBagConstraints layoutConstraints;
+  private ProfileInputPanel profileForm = new ProfileInputPanel();
+  
+  public ManagePrefs()
+  {
+	  layout = new GridBagLayout();
+	  layoutConstraints = new GridBagConstraints();
+	  // 17 is GridBagConstraints.WEST, passed where ProfilePanel passes its anchor constants.
+	  AppUtils.addComponent(this.profileForm, this.layoutConstraints, this.layout, 0, 0, 2, 1, 3, 17, 100, 100, this);
+  }
+  
+  /**
+   * Returns null if setup in main failed, because the exceptions there are caught and the frame
+   * still opens.
+   */
+  public static PrefsWrapper getPrefsStore()
+  {
+	  return(prefsStore);
+  }
+  
+  public static String getClientPath()
+  {
+	  return(clientPath);
+  }
+  
+  public static void main(String args[])
+  {
+	if (args.length != 0)
+	{
+	  clientPath = args[0];
+	}
+	else
+	{
+	  System.out.println("Give RIS Client path.");
+	  System.exit(0);
+	}
+    try
+    {
+    	// For first-time entry into preference store
+    	boolean needKey = true;
+    	PrefsRegistry kref = PrefsRegistry.getInstance();
+    	String[] keyStrList = kref.prefs.keys();
+    	// A stored key already exists if this fixed preference name is present. It is then reused,
+    	// and a new key is never generated over it.
+    	for (int i=0; i<keyStrList.length; i++) {
+    		if (keyStrList[i].equals("nlkjjsdfnjewcnhwjhrcjwkehg"))
+    		{
+    			needKey = false;
+    			break;
+    		}
+    	}
+    	if (needKey)
+    	{
+    		
+    		// Generate keys and put in store
+    		String method = "DESede";
+    		String secretkeyStr;
+    		try
+    		{
+    			SecureRandom key = new SecureRandom();
+    			KeyGenerator kgen = KeyGenerator.getInstance(method);
+    			kgen.init(key);
+    			SecretKey skey = kgen.generateKey();
+    			// The raw DESede key bytes become a String in the platform default charset before
+    			// AppUtils.encodeKey.
+    			String input = new String(skey.getEncoded());
+    			secretkeyStr = AppUtils.encodeKey(input);
+    			PrefsRegistry kref1 = PrefsRegistry.getInstance();
+    			kref1.prefs.put("nlkjjsdfnjewcnhwjhrcjwkehg", secretkeyStr);  // store encoded secret key in preferences
+    		}
+    		catch (NoSuchAlgorithmException e)	{}			
+    	}
+    	prefsStore = new PrefsWrapper(AppUtils.getSecretKey());
+    }
+    catch (GeneralSecurityException gse)	{}
+    catch (BackingStoreException bse)	{}
+    ManagePrefs managePrefs = new ManagePrefs();
+    mainFrame = new JFrame("Rainmails Client Program");
+    // 0 is WindowConstants.DO_NOTHING_ON_CLOSE, so closing is left entirely to ExitWindowListener.
+    mainFrame.setDefaultCloseOperation(0);
+    mainFrame.addWindowListener(new ExitWindowListener());
+    mainFrame.getContentPane().add("Center", managePrefs);
+    mainFrame.pack();
+    mainFrame.setVisible(true);
+  }
+}

@@ -1,0 +1,7 @@
+/**
+ * Adds no members; it is the type remGetDNS returns on RIISPInfoProperty.
+ */
+public interface RIDNSProperty extends RIPropertyArray
+{
+
+}

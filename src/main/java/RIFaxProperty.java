@@ -1,0 +1,7 @@
+/**
+ * Adds no members; it is the type remGetFax returns on RIGlobalProperty.
+ */
+public interface RIFaxProperty extends RIPropertyArray
+{
+
+}

@@ -1,0 +1,7 @@
+/**
+ * Adds no members; it is the type remGetFRule returns on RIFirewallProperty.
+ */
+public interface RIFirewallRuleProperty extends RIPropertyArray
+{
+
+}

@@ -1,0 +1,7 @@
+/**
+ * Adds no members; it is the type remGetIMAPUsers returns on RIIMAPFolderInfoProperty.
+ */
+public interface RIIMAPUserProperty extends RIPropertyArray
+{
+
+}

@@ -1,0 +1,7 @@
+/**
+ * Adds no members of its own beyond RIPropertyArray.
+ */
+public interface RIIPSecProperty extends RIPropertyArray
+{
+
+}

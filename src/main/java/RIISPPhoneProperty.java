@@ -1,0 +1,7 @@
+/**
+ * Adds no members; it is the type remGetPhone returns on RIISPInfoProperty.
+ */
+public interface RIISPPhoneProperty extends RIPropertyArray
+{
+
+}

@@ -1,0 +1,7 @@
+/**
+ * Adds no members; it is the type remGetISP returns on RIGlobalProperty.
+ */
+public interface RIISPProperty extends RIPropertyArray
+{
+
+}

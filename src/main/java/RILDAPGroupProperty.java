@@ -1,0 +1,7 @@
+/**
+ * Adds no members; it is the type remGetLDAPGroup returns on RIGlobalProperty.
+ */
+public interface RILDAPGroupProperty extends RIPropertyArray
+{
+
+}

@@ -1,0 +1,4 @@
+public interface RILDAPProperty
+    extends RIPropertyArray
+{
+}// RILDAPProperty

@@ -1,0 +1,5 @@
+public interface RILDAPSlaveProperty
+    extends RIPropertyArray
+{
+
+}// RILDAPSlaveProperty

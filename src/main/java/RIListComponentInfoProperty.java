@@ -1,0 +1,7 @@
+import java.rmi.RemoteException;
+
+public interface RIListComponentInfoProperty
+    extends RIPropertySet
+{
+    public String remGetAddress() throws RemoteException;
+}// RIListComponentInfoProperty

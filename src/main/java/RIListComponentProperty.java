@@ -1,0 +1,4 @@
+public interface RIListComponentProperty
+    extends RIPropertyArray
+{
+}// RIListComponentProperty

@@ -1,0 +1,4 @@
+public interface RIListProperty
+    extends RIPropertyArray
+{
+}// RIListProperty

@@ -1,0 +1,7 @@
+import java.rmi.RemoteException;
+
+public interface RIListSiteInfoProperty
+    extends RIPropertySet
+{
+    public String remGetSiteAddress() throws RemoteException;
+}// RIListSiteInfoProperty

@@ -1,0 +1,4 @@
+public interface RIListSiteProperty
+    extends RIPropertyArray
+{
+}// RIListSiteProperty

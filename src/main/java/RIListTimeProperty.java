@@ -1,0 +1,4 @@
+public interface RIListTimeProperty
+    extends RIPropertyArray
+{
+}// RIListTimeProperty

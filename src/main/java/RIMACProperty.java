@@ -1,0 +1,4 @@
+public interface RIMACProperty
+    extends RIPropertyArray
+{
+}// RIMACProperty

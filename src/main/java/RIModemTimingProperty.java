@@ -1,0 +1,4 @@
+public interface RIModemTimingProperty
+    extends RIPropertyArray
+{
+}// RIModemTimingProperty

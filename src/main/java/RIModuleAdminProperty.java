@@ -1,0 +1,5 @@
+public interface RIModuleAdminProperty
+    extends RIPropertyArray
+{
+
+}// RIModuleAdminProperty

@@ -1,0 +1,4 @@
+public interface RIModuleComponentProperty
+    extends RIPropertyArray
+{
+}// RIModuleComponentProperty

@@ -1,0 +1,3 @@
+public interface RIMultipleDomainProperty extends RIPropertyArray {
+
+}// RIMultipleDomainProperty

@@ -1,0 +1,4 @@
+public interface RIPOP3VirtProperty
+    extends  RIPropertyArray{
+
+}// RIPOP3VirtProperty

@@ -1,0 +1,3 @@
+public interface RIPOPAccountProperty extends RIPropertyArray{
+    
+}// RIPOPAccountProperty

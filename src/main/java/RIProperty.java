@@ -1,0 +1,6 @@
+import java.rmi.Remote;
+
+public interface RIProperty
+    extends Remote
+{       
+}// RIProperty

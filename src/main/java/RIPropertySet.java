@@ -1,0 +1,4 @@
+public interface RIPropertySet
+    extends RIProperty
+{
+}// RIPropertySet

@@ -1,0 +1,4 @@
+public interface RIProxyIPProperty
+    extends RIPropertyArray
+{
+}// RIProxyIPProperty

@@ -1,0 +1,4 @@
+public interface RIShareProperty
+    extends RIPropertyArray
+{
+}// RIShareProperty

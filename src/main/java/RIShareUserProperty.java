@@ -1,0 +1,4 @@
+public interface RIShareUserProperty
+    extends RIPropertyArray
+{
+}// RIShareUserProperty

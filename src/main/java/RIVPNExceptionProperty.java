@@ -1,0 +1,4 @@
+public interface RIVPNExceptionProperty
+    extends RIPropertyArray
+{
+}// RIVPNExceptionProperty

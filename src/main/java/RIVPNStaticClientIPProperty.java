@@ -1,0 +1,4 @@
+public interface RIVPNStaticClientIPProperty
+    extends RIPropertyArray
+{
+}// RIVPNStaticClientIPProperty

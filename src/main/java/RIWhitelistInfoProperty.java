@@ -1,0 +1,7 @@
+import java.rmi.RemoteException;
+
+public interface RIWhitelistInfoProperty
+    extends RIPropertySet
+{
+    public String remGetSiteName() throws RemoteException;
+}// RIWhitelistInfoProperty

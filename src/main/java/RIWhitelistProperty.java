@@ -1,0 +1,4 @@
+public interface RIWhitelistProperty
+    extends RIPropertyArray
+{
+}// RIWhitelistProperty
