@@ -198,7 +198,7 @@ public final class ActionDispatcher implements ActionListener
             else if (currentLabel.equals("Add New Share"))
             {
                 ShareForm menuPanel = (ShareForm) button.getParent();
-                menuPanel.add();
+                menuPanel.submit();
             }
             else if (currentLabel.equals("Add User To Private Share"))
             {
@@ -527,7 +527,7 @@ public final class ActionDispatcher implements ActionListener
             else if (currentLabel.equals("Add New Share"))
             {
                 ShareForm menuPanel = (ShareForm) button.getParent();
-                menuPanel.clear();
+                menuPanel.reset();
             }
             else if (currentLabel.equals("Add User To Private Share"))
             {
@@ -1331,7 +1331,7 @@ public final class ActionDispatcher implements ActionListener
             // before the application exits.
             try
             {
-                UI af = menuPanel.getUI();
+                AdminFrame af = menuPanel.getUI();
                 af.getFrame().getTitle();
                 RIUtilities riu = af.getConnection().getUtilities();
                 // The session id is turned into its decimal text, for example 1234 becomes "1234".
@@ -1356,7 +1356,7 @@ public final class ActionDispatcher implements ActionListener
             // Like "Quit" and "Help", this command ignores the label and relies only on the
             // button's parent being the MainFrame.
             MainFrame menuPanel = (MainFrame) button.getParent();
-            UI af = menuPanel.getUI();
+            AdminFrame af = menuPanel.getUI();
             // The window is constructed from the frame's UI, and no reference to it is kept here.
             new UserListWindow(af);
         }

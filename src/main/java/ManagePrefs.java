@@ -12,7 +12,8 @@ import javax.swing.JPanel;
 
 /**
  * Starting it needs the client path as the first argument. A secret key is created in the
- * preference store only once, and the profile form is then shown.
+ * preference store only once. Then, with a profile name as the second argument, the admin window
+ * for that saved profile opens; without it, the profile form is shown.
  */
 public class ManagePrefs extends JPanel { //manages client's preference store and loads main panel
   private static JFrame mainFrame;
@@ -95,6 +96,11 @@ public class ManagePrefs extends JPanel { //manages client's preference store an
     }
     catch (GeneralSecurityException gse)	{}
     catch (BackingStoreException bse)	{}
+    if (args.length > 1)
+    {
+    	new AdminFrame(new LoginSession(args[1]));
+    	return;
+    }
     ManagePrefs managePrefs = new ManagePrefs();
     mainFrame = new JFrame("Rainmails Client Program");
     // 0 is WindowConstants.DO_NOTHING_ON_CLOSE, so closing is left entirely to ExitWindowListener.

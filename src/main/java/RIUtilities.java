@@ -2,6 +2,8 @@ import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.util.Vector;
 
+import javax.swing.tree.TreeNode;
+
 public interface RIUtilities
     extends Remote
 {

@@ -45,12 +45,12 @@ public final class ShareForm extends JPanel {
 		addButton.addActionListener(lat);
 		clearButton.addActionListener(lat);
 		GridBagConstraints constraints = new GridBagConstraints();
-		AppUtils.addToLayout(publicShareButton, constraints, layout, 0, 0, 3, 1, 1, GridBagConstraints.CENTER, 0, 0, this);	
-		AppUtils.addToLayout(userShareButton, constraints, layout, 3, 0, 3, 1, 1, GridBagConstraints.CENTER, 0, 0, this);			
-		AppUtils.addToLayout(shareNameLabel, constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addToLayout(shareNameField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addToLayout(addButton, constraints, layout, 3, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addToLayout(clearButton, constraints, layout, 5, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(publicShareButton, constraints, layout, 0, 0, 3, 1, 1, GridBagConstraints.CENTER, 0, 0, this);	
+		AppUtils.addComponent(userShareButton, constraints, layout, 3, 0, 3, 1, 1, GridBagConstraints.CENTER, 0, 0, this);			
+		AppUtils.addComponent(shareNameLabel, constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(shareNameField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(addButton, constraints, layout, 3, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(clearButton, constraints, layout, 5, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
 	}
 
 	/**

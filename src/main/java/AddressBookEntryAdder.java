@@ -1,0 +1,76 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Add Address Book Entry"; it sends ADDLDAP.
+ */
+public final class AddressBookEntryAdder extends JPanel {
+	private JTextField userIdField = new JTextField();
+	private JPasswordField passwordField = new JPasswordField();
+	private JTextField firstNameField = new JTextField();
+	private JTextField middleNameField = new JTextField();
+	private JTextField lastNameField = new JTextField();
+	private JTextField emailField = new JTextField();
+	private JTextField groupField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public AddressBookEntryAdder(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("User ID"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(userIdField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Password"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(passwordField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("First Name"), constraints, layout, 0, 2, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(firstNameField, constraints, layout, 2, 2, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Middle Name"), constraints, layout, 0, 3, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(middleNameField, constraints, layout, 2, 3, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Last Name"), constraints, layout, 0, 4, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(lastNameField, constraints, layout, 2, 4, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Email"), constraints, layout, 0, 5, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(emailField, constraints, layout, 2, 5, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Group"), constraints, layout, 0, 6, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(groupField, constraints, layout, 2, 6, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Add", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 7, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void add() {
+		if (userIdField.getText().equals("")) {
+			AppUtils.showMessage(this, "User ID cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).addLdapEntry(userIdField.getText(), new String(passwordField.getPassword()), firstNameField.getText(), middleNameField.getText(), lastNameField.getText(), emailField.getText(), groupField.getText());
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		userIdField.setText("");
+		passwordField.setText("");
+		firstNameField.setText("");
+		middleNameField.setText("");
+		lastNameField.setText("");
+		emailField.setText("");
+		groupField.setText("");
+	}
+}

@@ -1,0 +1,61 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.util.Arrays;
+import java.util.Vector;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Delete User from Admin. List"; it sends DELMODULE.
+ */
+public final class AdminListDeleter extends JPanel {
+	private JTextField moduleNameField = new JTextField();
+	private JTextField usersField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public AdminListDeleter(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("Module Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(moduleNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Users"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(usersField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Delete"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void delete() {
+		if (moduleNameField.getText().equals("")) {
+			AppUtils.showMessage(this, "Module Name cannot be empty.", false);
+			return;
+		}
+		if (usersField.getText().trim().equals("")) {
+			AppUtils.showMessage(this, "Users cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).deleteModule(moduleNameField.getText(), new Vector<String>(Arrays.asList(AppUtils.splitList(usersField.getText()))));
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		moduleNameField.setText("");
+		usersField.setText("");
+	}
+}

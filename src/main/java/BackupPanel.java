@@ -1,0 +1,42 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+
+/**
+ * The panel for "Take Backup"; it sends TBACKUP.
+ */
+public final class BackupPanel extends JPanel {
+	private AdminFrame mainFrame;
+
+	public BackupPanel(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		for (String caption : new String[] {"Take Backup"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 0, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void takeBackup() {
+		int rval = new ServerCommands(mainFrame).takeBackup();
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+	}
+}

@@ -1,0 +1,79 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.util.Collections;
+
+import javax.swing.DefaultListModel;
+import javax.swing.JButton;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Open up External Ports"; it sends MODEXTERNALPORT.
+ */
+public final class ExternalPortsPanel extends JPanel {
+	private JTextField externalPortField = new JTextField();
+	private DefaultListModel<String> externalPortsModel = new DefaultListModel<String>();
+	private JList<String> externalPortsList = new JList<String>(externalPortsModel);
+	private AdminFrame mainFrame;
+
+	public ExternalPortsPanel(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("External Port"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(externalPortField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("External Ports"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new JScrollPane(externalPortsList), constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Add", "Delete", "Set", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Appends the typed entry to the list.
+	 */
+	public final void add() {
+		if (!externalPortField.getText().equals("")) {
+			externalPortsModel.addElement(externalPortField.getText());
+		}
+		externalPortField.setText("");
+	}
+
+	/**
+	 * Removes the selected entries from the list.
+	 */
+	public final void delete() {
+		for (String entry : externalPortsList.getSelectedValuesList()) {
+			externalPortsModel.removeElement(entry);
+		}
+	}
+
+	/**
+	 * Sends the list to the server.
+	 */
+	public final void set() {
+		if (externalPortsModel.isEmpty()) {
+			AppUtils.showMessage(this, "External Ports cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).setExternalPorts(Collections.list(externalPortsModel.elements()).toArray(new String[0]));
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		externalPortField.setText("");
+		externalPortsModel.clear();
+	}
+}

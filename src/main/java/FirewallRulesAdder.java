@@ -1,0 +1,59 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Add Firewall Rules"; it sends ADDRULE.
+ */
+public final class FirewallRulesAdder extends JPanel {
+	private JTextField ruleNameField = new JTextField();
+	private JTextField ruleExpressionField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public FirewallRulesAdder(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("Rule Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(ruleNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Rule Expression"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(ruleExpressionField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Add", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void add() {
+		if (ruleNameField.getText().equals("")) {
+			AppUtils.showMessage(this, "Rule Name cannot be empty.", false);
+			return;
+		}
+		if (ruleExpressionField.getText().equals("")) {
+			AppUtils.showMessage(this, "Rule Expression cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).addRule(ruleNameField.getText(), ruleExpressionField.getText());
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		ruleNameField.setText("");
+		ruleExpressionField.setText("");
+	}
+}

@@ -1,0 +1,79 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.util.Collections;
+
+import javax.swing.DefaultListModel;
+import javax.swing.JButton;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Allow Internet Access by IP"; it sends MODACCESSIP.
+ */
+public final class InternetAccessIpPanel extends JPanel {
+	private JTextField ipAddressField = new JTextField();
+	private DefaultListModel<String> addressesModel = new DefaultListModel<String>();
+	private JList<String> addressesList = new JList<String>(addressesModel);
+	private AdminFrame mainFrame;
+
+	public InternetAccessIpPanel(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("IP Address"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(ipAddressField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Addresses"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new JScrollPane(addressesList), constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Add", "Delete", "Set", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Appends the typed entry to the list.
+	 */
+	public final void add() {
+		if (!ipAddressField.getText().equals("")) {
+			addressesModel.addElement(ipAddressField.getText());
+		}
+		ipAddressField.setText("");
+	}
+
+	/**
+	 * Removes the selected entries from the list.
+	 */
+	public final void delete() {
+		for (String entry : addressesList.getSelectedValuesList()) {
+			addressesModel.removeElement(entry);
+		}
+	}
+
+	/**
+	 * Sends the list to the server.
+	 */
+	public final void set() {
+		if (addressesModel.isEmpty()) {
+			AppUtils.showMessage(this, "Addresses cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).setIpAccess(Collections.list(addressesModel.elements()).toArray(new String[0]));
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		ipAddressField.setText("");
+		addressesModel.clear();
+	}
+}

@@ -1,0 +1,59 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Specify IP Address and Network Class"; it sends SETIPADDRESS.
+ */
+public final class IpNetworkClassPanel extends JPanel {
+	private JTextField ipAddressField = new JTextField();
+	private JTextField netmaskField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public IpNetworkClassPanel(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("IP Address"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(ipAddressField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Netmask"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(netmaskField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Set", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void set() {
+		if (ipAddressField.getText().equals("")) {
+			AppUtils.showMessage(this, "IP Address cannot be empty.", false);
+			return;
+		}
+		if (netmaskField.getText().equals("")) {
+			AppUtils.showMessage(this, "Netmask cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).setIpAddress(ipAddressField.getText(), netmaskField.getText());
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		ipAddressField.setText("");
+		netmaskField.setText("");
+	}
+}

@@ -1,0 +1,51 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Mail Check Frequency"; it sends CHMAILFREQUENCY.
+ */
+public final class MailCheckFrequencyPanel extends JPanel {
+	private JTextField checkIntervalField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public MailCheckFrequencyPanel(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("Check Interval"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(checkIntervalField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Set", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 1, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void set() {
+		if (checkIntervalField.getText().equals("")) {
+			AppUtils.showMessage(this, "Check Interval cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).setMailCheckFrequency(checkIntervalField.getText());
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		checkIntervalField.setText("");
+	}
+}

@@ -1,0 +1,59 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Mail Check Timings"; it sends RANDOMIZE.
+ */
+public final class MailCheckTimingsPanel extends JPanel {
+	private JTextField startTimeField = new JTextField();
+	private JTextField endTimeField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public MailCheckTimingsPanel(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("Start Time"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(startTimeField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("End Time"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(endTimeField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Set", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void set() {
+		if (startTimeField.getText().equals("")) {
+			AppUtils.showMessage(this, "Start Time cannot be empty.", false);
+			return;
+		}
+		if (endTimeField.getText().equals("")) {
+			AppUtils.showMessage(this, "End Time cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).randomizeMailSchedule(startTimeField.getText(), endTimeField.getText());
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		startTimeField.setText("");
+		endTimeField.setText("");
+	}
+}

@@ -1,0 +1,51 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Change Modem Init String"; it sends CHMODEMINITSTRING.
+ */
+public final class ModemInitEditor extends JPanel {
+	private JTextField modemInitStringField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public ModemInitEditor(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("Modem Init String"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(modemInitStringField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Change", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 1, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void change() {
+		if (modemInitStringField.getText().equals("")) {
+			AppUtils.showMessage(this, "Modem Init String cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).setModemInitString(modemInitStringField.getText());
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		modemInitStringField.setText("");
+	}
+}

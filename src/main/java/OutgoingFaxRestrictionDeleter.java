@@ -1,0 +1,59 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Delete Restrict Outgoing Fax"; it sends MODFAX.
+ */
+public final class OutgoingFaxRestrictionDeleter extends JPanel {
+	private JTextField userNameField = new JTextField();
+	private JTextField faxNumbersField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public OutgoingFaxRestrictionDeleter(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("User Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(userNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Fax Numbers"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(faxNumbersField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Delete"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void delete() {
+		if (userNameField.getText().equals("")) {
+			AppUtils.showMessage(this, "User Name cannot be empty.", false);
+			return;
+		}
+		if (faxNumbersField.getText().trim().equals("")) {
+			AppUtils.showMessage(this, "Fax Numbers cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).setFaxNumber(userNameField.getText(), AppUtils.splitList(faxNumbersField.getText()));
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		userNameField.setText("");
+		faxNumbersField.setText("");
+	}
+}

@@ -1,0 +1,43 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+
+/**
+ * The panel for "Enable/Disable Outgoing Faxes"; it sends CHOUTGOINGFAX.
+ */
+public final class OutgoingFaxTogglePanel extends JPanel {
+	private JButton enableButton = new JButton("Enable");
+	private AdminFrame mainFrame;
+
+	public OutgoingFaxTogglePanel(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		for (JButton button : new JButton[] {enableButton, new JButton("Disable")}) {
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 0, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Enable sends "1" and Disable sends "0": only the clicked button is armed.
+	 */
+	public final void toggle() {
+		String state = enableButton.getModel().isArmed() ? "1" : "0";
+		int rval = new ServerCommands(mainFrame).setOutgoingFax(state);
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+	}
+}

@@ -1,0 +1,51 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Delete Replica Server"; it sends DELLDAPSLAVE.
+ */
+public final class ReplicaServerDeleter extends JPanel {
+	private JTextField replicaServerAddressField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public ReplicaServerDeleter(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("Replica Server Address"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(replicaServerAddressField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Delete"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 1, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void delete() {
+		if (replicaServerAddressField.getText().equals("")) {
+			AppUtils.showMessage(this, "Replica Server Address cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).deleteLdapSlave(replicaServerAddressField.getText());
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		replicaServerAddressField.setText("");
+	}
+}

@@ -1,0 +1,68 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Change User Password"; it sends CHPASSWD.
+ */
+public final class UserPasswordEditor extends JPanel {
+	private JTextField userNameField = new JTextField();
+	private JPasswordField newPasswordField = new JPasswordField();
+	private JPasswordField confirmPasswordField = new JPasswordField();
+	private AdminFrame mainFrame;
+
+	public UserPasswordEditor(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("User Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(userNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("New Password"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(newPasswordField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("Confirm Password"), constraints, layout, 0, 2, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(confirmPasswordField, constraints, layout, 2, 2, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Change", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 3, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void change() {
+		if (userNameField.getText().equals("")) {
+			AppUtils.showMessage(this, "User Name cannot be empty.", false);
+			return;
+		}
+		if (newPasswordField.getPassword().length == 0) {
+			AppUtils.showMessage(this, "New Password cannot be empty.", false);
+			return;
+		}
+		if (confirmPasswordField.getPassword().length == 0) {
+			AppUtils.showMessage(this, "Confirm Password cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).changePassword(userNameField.getText(), new String(newPasswordField.getPassword()), new String(confirmPasswordField.getPassword()));
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		userNameField.setText("");
+		newPasswordField.setText("");
+		confirmPasswordField.setText("");
+	}
+}

@@ -1,0 +1,59 @@
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The panel for "Add User MAC Address for VPN"; it sends ADDVPNMAC.
+ */
+public final class VpnMacAddressAdder extends JPanel {
+	private JTextField userNameField = new JTextField();
+	private JTextField macAddressField = new JTextField();
+	private AdminFrame mainFrame;
+
+	public VpnMacAddressAdder(AdminFrame parent) {
+		this.mainFrame = parent;
+		GridBagLayout layout = new GridBagLayout();
+		setLayout(layout);
+		GridBagConstraints constraints = new GridBagConstraints();
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		int column = 1;
+		AppUtils.addComponent(new FieldLabel("User Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(userNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(new FieldLabel("MAC Address"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		AppUtils.addComponent(macAddressField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
+		for (String caption : new String[] {"Add", "Clear"}) {
+			JButton button = new JButton(caption);
+			button.addActionListener(dispatcher);
+			AppUtils.addComponent(button, constraints, layout, column++, 2, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
+		}
+	}
+
+	/**
+	 * Sends the form to the server.
+	 */
+	public final void add() {
+		if (userNameField.getText().equals("")) {
+			AppUtils.showMessage(this, "User Name cannot be empty.", false);
+			return;
+		}
+		if (macAddressField.getText().equals("")) {
+			AppUtils.showMessage(this, "MAC Address cannot be empty.", false);
+			return;
+		}
+		int rval = new ServerCommands(mainFrame).addVpnMac(userNameField.getText(), macAddressField.getText());
+		if (rval == 0) {
+			clear();
+		}
+	}
+
+	/**
+	 * Empties every field.
+	 */
+	public final void clear() {
+		userNameField.setText("");
+		macAddressField.setText("");
+	}
+}
