@@ -94,7 +94,6 @@ public class MailQueue extends JFrame implements ActionListener
 	  Object[] columnHeads = { 
 	      "Files", "Receiver", "Sender", "Size (Bytes)" };
 	  int l = 0;
-	  this.viewerOpen = 0;
 	  try
 	  {
 	      // runs one past the end; the resulting exception ends the loop

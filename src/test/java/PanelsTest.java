@@ -213,6 +213,14 @@ class PanelsTest {
 		assertEquals("Machine Name cannot be empty.", TestSupport.messages.get(messages));
 	}
 
+	@Test
+	void helpTellsHowToUseTheChosenEntry() throws Exception {
+		TestSupport.choose(mainFrame, "Add Domain");
+		int messages = TestSupport.messages.size();
+		TestSupport.click(mainFrame, "Help");
+		assertTrue(TestSupport.messages.get(messages).startsWith("Add Domain: "));
+	}
+
 	/** Types the value into the field that the label names, as a user would. */
 	static void fill(Container panel, String label, String value) throws Exception {
 		Component[] components = panel.getComponents();

@@ -119,9 +119,7 @@ final class TestSupport {
 	/** The stand-in server, started once on a free port with admin / secret1. */
 	static synchronized StandInServer server() throws Exception {
 		if (server == null) {
-			try (ServerSocket socket = new ServerSocket(0)) {
-				port = socket.getLocalPort();
-			}
+			port = freePort();
 			server = StandInServer.start(port, "admin", "secret1");
 		}
 		return server;
@@ -138,8 +136,13 @@ final class TestSupport {
 	 * ManagePrefs does with a profile name; returns the window's MainFrame.
 	 */
 	static MainFrame adminWindow(String profile, String password) throws Exception {
-		profileManager();
 		server();
+		return adminWindow(profile, password, port);
+	}
+
+	/** The same for a server on another port. */
+	static MainFrame adminWindow(String profile, String password, int port) throws Exception {
+		profileManager();
 		File certificate = File.createTempFile("cert", ".pem");
 		if (ManagePrefs.getPrefsStore().get(profile, "ip") == null) {
 			AppUtils.addProfile(profile, "admin", password, "127.0.0.1", String.valueOf(port), "", certificate.getPath());
@@ -152,6 +155,13 @@ final class TestSupport {
 	static Container choose(MainFrame mainFrame, String label) throws Exception {
 		onEdt(() -> find(mainFrame, javax.swing.JList.class).setSelectedValue(label, true));
 		return (Container) ((Container) mainFrame.getComponent(1)).getComponent(0);
+	}
+
+	/** A free port of this machine. */
+	static int freePort() throws IOException {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		}
 	}
 
 	private static Frame newest(java.util.function.Predicate<JFrame> test) throws IOException {
