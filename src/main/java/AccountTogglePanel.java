@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Disable/Enable Account"; it sends TOGACCOUNT.
  */
 public final class AccountTogglePanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AccountTogglePanel(AdminFrame parent) {

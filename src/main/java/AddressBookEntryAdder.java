@@ -10,13 +10,13 @@ import javax.swing.JTextField;
  * The panel for "Add Address Book Entry"; it sends ADDLDAP.
  */
 public final class AddressBookEntryAdder extends JPanel {
-	private JTextField userIdField = new JTextField();
-	private JPasswordField passwordField = new JPasswordField();
-	private JTextField firstNameField = new JTextField();
-	private JTextField middleNameField = new JTextField();
-	private JTextField lastNameField = new JTextField();
-	private JTextField emailField = new JTextField();
-	private JTextField groupField = new JTextField();
+	private JTextField userIdField = new JTextField(20);
+	private JPasswordField passwordField = new JPasswordField(20);
+	private JTextField firstNameField = new JTextField(20);
+	private JTextField middleNameField = new JTextField(20);
+	private JTextField lastNameField = new JTextField(20);
+	private JTextField emailField = new JTextField(20);
+	private JTextField groupField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AddressBookEntryAdder(AdminFrame parent) {

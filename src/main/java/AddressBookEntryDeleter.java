@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Address Book Entry"; it sends DELLDAP.
  */
 public final class AddressBookEntryDeleter extends JPanel {
-	private JTextField userIdField = new JTextField();
+	private JTextField userIdField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AddressBookEntryDeleter(AdminFrame parent) {

@@ -10,13 +10,13 @@ import javax.swing.JTextField;
  * The panel for "Modify Address Book Entry"; it sends MODLDAP.
  */
 public final class AddressBookEntryEditor extends JPanel {
-	private JTextField userIdField = new JTextField();
-	private JTextField firstNameField = new JTextField();
-	private JTextField middleNameField = new JTextField();
-	private JTextField lastNameField = new JTextField();
-	private JTextField newUserIdField = new JTextField();
-	private JPasswordField newPasswordField = new JPasswordField();
-	private JTextField newEmailField = new JTextField();
+	private JTextField userIdField = new JTextField(20);
+	private JTextField firstNameField = new JTextField(20);
+	private JTextField middleNameField = new JTextField(20);
+	private JTextField lastNameField = new JTextField(20);
+	private JTextField newUserIdField = new JTextField(20);
+	private JPasswordField newPasswordField = new JPasswordField(20);
+	private JTextField newEmailField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AddressBookEntryEditor(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Add Address Book Group"; it sends ADDLDAPGROUP.
  */
 public final class AddressBookGroupAdder extends JPanel {
-	private JTextField groupNameField = new JTextField();
+	private JTextField groupNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AddressBookGroupAdder(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Address Book Group"; it sends DELLDAPGROUP.
  */
 public final class AddressBookGroupDeleter extends JPanel {
-	private JTextField groupNameField = new JTextField();
+	private JTextField groupNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AddressBookGroupDeleter(AdminFrame parent) {

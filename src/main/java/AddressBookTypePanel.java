@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Set Address Book Type"; it sends SETLDAPTYPE.
  */
 public final class AddressBookTypePanel extends JPanel {
-	private JTextField serverAddressField = new JTextField();
-	private JTextField typeField = new JTextField();
+	private JTextField serverAddressField = new JTextField(20);
+	private JTextField typeField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AddressBookTypePanel(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Specify Administrator Email"; it sends SETADMINMAILACC.
  */
 public final class AdminEmailPanel extends JPanel {
-	private JTextField administratorAccountField = new JTextField();
+	private JTextField administratorAccountField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AdminEmailPanel(AdminFrame parent) {

@@ -11,8 +11,8 @@ import javax.swing.JTextField;
  * The panel for "Delete User from Admin. List"; it sends DELMODULE.
  */
 public final class AdminListDeleter extends JPanel {
-	private JTextField moduleNameField = new JTextField();
-	private JTextField usersField = new JTextField();
+	private JTextField moduleNameField = new JTextField(20);
+	private JTextField usersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AdminListDeleter(AdminFrame parent) {

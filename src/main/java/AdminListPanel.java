@@ -14,8 +14,8 @@ import javax.swing.JTextField;
  * The panel for "Add User to Administrator List"; it sends ADDMODULE.
  */
 public final class AdminListPanel extends JPanel {
-	private JTextField moduleNameField = new JTextField();
-	private JTextField userNameField = new JTextField();
+	private JTextField moduleNameField = new JTextField(20);
+	private JTextField userNameField = new JTextField(20);
 	private DefaultListModel<String> administratorsModel = new DefaultListModel<String>();
 	private JList<String> administratorsList = new JList<String>(administratorsModel);
 	private AdminFrame mainFrame;

@@ -10,7 +10,7 @@ import javax.swing.JTextField;
  * The panel for "Enable/Disable ADS Authentication"; it sends ENADSSERVER.
  */
 public final class AdsAuthenticationPanel extends JPanel {
-	private JTextField serverNameField = new JTextField();
+	private JTextField serverNameField = new JTextField(20);
 	private JComboBox<String> adsAuthenticationCombo = new JComboBox<String>(new String[] {"Enable", "Disable"});
 	private AdminFrame mainFrame;
 

@@ -9,9 +9,9 @@ import javax.swing.JTextField;
  * The panel for "Set ADS Parameters"; it sends SETADSPARAMS.
  */
 public final class AdsParametersPanel extends JPanel {
-	private JTextField domainNameField = new JTextField();
-	private JTextField netDomainNameField = new JTextField();
-	private JTextField workgroupField = new JTextField();
+	private JTextField domainNameField = new JTextField(20);
+	private JTextField netDomainNameField = new JTextField(20);
+	private JTextField workgroupField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AdsParametersPanel(AdminFrame parent) {

@@ -10,10 +10,10 @@ import javax.swing.JTextField;
  * The panel for "Add ADS Server"; it sends ADDADSSERVER.
  */
 public final class AdsServerAdder extends JPanel {
-	private JTextField serverNameField = new JTextField();
-	private JTextField ipAddressField = new JTextField();
+	private JTextField serverNameField = new JTextField(20);
+	private JTextField ipAddressField = new JTextField(20);
 	private JCheckBox enableAuthenticationBox = new JCheckBox();
-	private JTextField portField = new JTextField();
+	private JTextField portField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AdsServerAdder(AdminFrame parent) {

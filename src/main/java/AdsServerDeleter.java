@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete ADS Server"; it sends DELADSSERVER.
  */
 public final class AdsServerDeleter extends JPanel {
-	private JTextField serverNameField = new JTextField();
+	private JTextField serverNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public AdsServerDeleter(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Set Bandwidth Parameters"; it sends SETBAND.
  */
 public final class BandwidthParametersPanel extends JPanel {
-	private JTextField networkSpeedField = new JTextField();
-	private JTextField internetSpeedField = new JTextField();
+	private JTextField networkSpeedField = new JTextField(20);
+	private JTextField internetSpeedField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public BandwidthParametersPanel(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete Blocked Address"; it sends MODBLOCK.
  */
 public final class BlockedAddressDeleter extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField addressesField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField addressesField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public BlockedAddressDeleter(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Enable/Disable Browser AntiVirus"; it sends PROXYAV.
  */
 public final class BrowserAntiVirusPanel extends JPanel {
-	private JTextField configFileField = new JTextField();
+	private JTextField configFileField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public BrowserAntiVirusPanel(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Change CatchAll Header"; it sends CHPOP3HEADER.
  */
 public final class CatchAllHeaderEditor extends JPanel {
-	private JTextField domainNameField = new JTextField();
-	private JTextField mailHeaderField = new JTextField();
+	private JTextField domainNameField = new JTextField(20);
+	private JTextField mailHeaderField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public CatchAllHeaderEditor(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Set Chat Users' Permissions"; it sends SETCHATUSER.
  */
 public final class ChatPermissionsPanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ChatPermissionsPanel(AdminFrame parent) {

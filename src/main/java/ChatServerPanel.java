@@ -12,8 +12,8 @@ import javax.swing.JTextField;
  */
 public final class ChatServerPanel extends JPanel {
 	private JComboBox<String> chatServerCombo = new JComboBox<String>(new String[] {"Enable", "Disable"});
-	private JTextField conferenceHostField = new JTextField();
-	private JPasswordField conferencePasswordField = new JPasswordField();
+	private JTextField conferenceHostField = new JTextField(20);
+	private JPasswordField conferencePasswordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public ChatServerPanel(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add Connect Timing"; it sends CHMODEMTIM.
  */
 public final class ConnectTimingAdder extends JPanel {
-	private JTextField startTimeField = new JTextField();
-	private JTextField endTimeField = new JTextField();
+	private JTextField startTimeField = new JTextField(20);
+	private JTextField endTimeField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ConnectTimingAdder(AdminFrame parent) {

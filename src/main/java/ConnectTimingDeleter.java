@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Connect Timing"; it sends CHMODEMTIM.
  */
 public final class ConnectTimingDeleter extends JPanel {
-	private JTextField timingField = new JTextField();
+	private JTextField timingField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ConnectTimingDeleter(AdminFrame parent) {

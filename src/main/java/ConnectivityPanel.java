@@ -10,10 +10,10 @@ import javax.swing.JTextField;
  * The panel for "Select Connectivity"; it sends SETDIAL.
  */
 public final class ConnectivityPanel extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JTextField userNameField = new JTextField();
-	private JPasswordField passwordField = new JPasswordField();
-	private JPasswordField confirmPasswordField = new JPasswordField();
+	private JTextField ispNameField = new JTextField(20);
+	private JTextField userNameField = new JTextField(20);
+	private JPasswordField passwordField = new JPasswordField(20);
+	private JPasswordField confirmPasswordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public ConnectivityPanel(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Select Default Profile"; it sends MODISP.
  */
 public final class DefaultProfilePanel extends JPanel {
-	private JTextField ispNameField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public DefaultProfilePanel(AdminFrame parent) {

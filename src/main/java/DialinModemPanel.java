@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Set Dialin Modem"; it sends SETDIALINPORT.
  */
 public final class DialinModemPanel extends JPanel {
-	private JTextField dialinModemPortField = new JTextField();
+	private JTextField dialinModemPortField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public DialinModemPanel(AdminFrame parent) {

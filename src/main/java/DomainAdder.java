@@ -9,9 +9,9 @@ import javax.swing.JTextField;
  * The panel for "Add Domain"; it sends MODDOMAIN.
  */
 public final class DomainAdder extends JPanel {
-	private JTextField domainNameField = new JTextField();
-	private JTextField domainPrefixField = new JTextField();
-	private JTextField domainUrlField = new JTextField();
+	private JTextField domainNameField = new JTextField(20);
+	private JTextField domainPrefixField = new JTextField(20);
+	private JTextField domainUrlField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public DomainAdder(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Domain"; it sends MODDOMAIN.
  */
 public final class DomainDeleter extends JPanel {
-	private JTextField domainNameField = new JTextField();
+	private JTextField domainNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public DomainDeleter(AdminFrame parent) {

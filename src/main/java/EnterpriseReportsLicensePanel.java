@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Set Enterprise Reports License"; it sends SETEPREPORTLICENSE.
  */
 public final class EnterpriseReportsLicensePanel extends JPanel {
-	private JTextField reportsLicenseField = new JTextField();
+	private JTextField reportsLicenseField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public EnterpriseReportsLicensePanel(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete External Email Address"; it sends MODPOP3VIRT.
  */
 public final class ExternalEmailDeleter extends JPanel {
-	private JTextField externalEmailAddressField = new JTextField();
+	private JTextField externalEmailAddressField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ExternalEmailDeleter(AdminFrame parent) {

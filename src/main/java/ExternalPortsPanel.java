@@ -13,7 +13,7 @@ import javax.swing.JTextField;
  * The panel for "Open up External Ports"; it sends MODEXTERNALPORT.
  */
 public final class ExternalPortsPanel extends JPanel {
-	private JTextField externalPortField = new JTextField();
+	private JTextField externalPortField = new JTextField(20);
 	private DefaultListModel<String> externalPortsModel = new DefaultListModel<String>();
 	private JList<String> externalPortsList = new JList<String>(externalPortsModel);
 	private AdminFrame mainFrame;

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Fax Modem"; it sends DELFAXPORT.
  */
 public final class FaxModemDeleter extends JPanel {
-	private JTextField faxModemPortField = new JTextField();
+	private JTextField faxModemPortField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public FaxModemDeleter(AdminFrame parent) {

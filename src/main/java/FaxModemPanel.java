@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Add Fax Modem"; it sends SETFAXPORT.
  */
 public final class FaxModemPanel extends JPanel {
-	private JTextField faxModemPortField = new JTextField();
+	private JTextField faxModemPortField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public FaxModemPanel(AdminFrame parent) {

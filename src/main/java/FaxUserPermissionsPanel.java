@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Set Fax User Permissions"; it sends SETFAXUSER.
  */
 public final class FaxUserPermissionsPanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public FaxUserPermissionsPanel(AdminFrame parent) {

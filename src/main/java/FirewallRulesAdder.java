@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add Firewall Rules"; it sends ADDRULE.
  */
 public final class FirewallRulesAdder extends JPanel {
-	private JTextField ruleNameField = new JTextField();
-	private JTextField ruleExpressionField = new JTextField();
+	private JTextField ruleNameField = new JTextField(20);
+	private JTextField ruleExpressionField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public FirewallRulesAdder(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Firewall Rules"; it sends DELRULE.
  */
 public final class FirewallRulesDeleter extends JPanel {
-	private JTextField ruleNameField = new JTextField();
+	private JTextField ruleNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public FirewallRulesDeleter(AdminFrame parent) {

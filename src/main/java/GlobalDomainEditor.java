@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Change Global Domain"; it sends CHREALDOMAIN.
  */
 public final class GlobalDomainEditor extends JPanel {
-	private JTextField globalDomainField = new JTextField();
+	private JTextField globalDomainField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GlobalDomainEditor(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Set as Global/Internal User"; it sends CONVACC.
  */
 public final class GlobalInternalUserPanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GlobalInternalUserPanel(AdminFrame parent) {

@@ -11,7 +11,7 @@ import javax.swing.JTextField;
  */
 public final class GlobalSignaturePanel extends JPanel {
 	private JCheckBox enableSignatureBox = new JCheckBox();
-	private JTextField signatureField = new JTextField();
+	private JTextField signatureField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GlobalSignaturePanel(AdminFrame parent) {

@@ -9,10 +9,10 @@ import javax.swing.JTextField;
  * The panel for "Add Group"; it sends ADDBANDGRP.
  */
 public final class GroupAdder extends JPanel {
-	private JTextField groupNameField = new JTextField();
-	private JTextField descriptionField = new JTextField();
-	private JTextField bandwidthField = new JTextField();
-	private JTextField ipAddressField = new JTextField();
+	private JTextField groupNameField = new JTextField(20);
+	private JTextField descriptionField = new JTextField(20);
+	private JTextField bandwidthField = new JTextField(20);
+	private JTextField ipAddressField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GroupAdder(AdminFrame parent) {

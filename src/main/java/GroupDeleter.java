@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Group"; it sends DELBANDGRP.
  */
 public final class GroupDeleter extends JPanel {
-	private JTextField groupNameField = new JTextField();
+	private JTextField groupNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GroupDeleter(AdminFrame parent) {

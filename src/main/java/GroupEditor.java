@@ -9,9 +9,9 @@ import javax.swing.JTextField;
  * The panel for "Modify Group"; it sends MODBANDGRP.
  */
 public final class GroupEditor extends JPanel {
-	private JTextField groupNameField = new JTextField();
-	private JTextField newGroupNameField = new JTextField();
-	private JTextField bandwidthField = new JTextField();
+	private JTextField groupNameField = new JTextField(20);
+	private JTextField newGroupNameField = new JTextField(20);
+	private JTextField bandwidthField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GroupEditor(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add IP Address to Group"; it sends MODBWIP.
  */
 public final class GroupIpAdder extends JPanel {
-	private JTextField groupNameField = new JTextField();
-	private JTextField ipAddressesField = new JTextField();
+	private JTextField groupNameField = new JTextField(20);
+	private JTextField ipAddressesField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GroupIpAdder(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete IP Address from Group"; it sends MODBWIP.
  */
 public final class GroupIpDeleter extends JPanel {
-	private JTextField groupNameField = new JTextField();
-	private JTextField ipAddressesField = new JTextField();
+	private JTextField groupNameField = new JTextField(20);
+	private JTextField ipAddressesField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GroupIpDeleter(AdminFrame parent) {

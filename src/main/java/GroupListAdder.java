@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add Group List"; it sends ADDGRP.
  */
 public final class GroupListAdder extends JPanel {
-	private JTextField groupListNameField = new JTextField();
-	private JTextField descriptionField = new JTextField();
+	private JTextField groupListNameField = new JTextField(20);
+	private JTextField descriptionField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GroupListAdder(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Group List"; it sends DELGRP.
  */
 public final class GroupListDeleter extends JPanel {
-	private JTextField groupListNameField = new JTextField();
+	private JTextField groupListNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GroupListDeleter(AdminFrame parent) {

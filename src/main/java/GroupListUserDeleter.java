@@ -11,8 +11,8 @@ import javax.swing.JTextField;
  * The panel for "Delete User from Group List"; it sends MODGRP.
  */
 public final class GroupListUserDeleter extends JPanel {
-	private JTextField groupListNameField = new JTextField();
-	private JTextField usersField = new JTextField();
+	private JTextField groupListNameField = new JTextField(20);
+	private JTextField usersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public GroupListUserDeleter(AdminFrame parent) {

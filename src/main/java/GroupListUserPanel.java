@@ -14,8 +14,8 @@ import javax.swing.JTextField;
  * The panel for "Add User to Group List"; it sends MODGRP.
  */
 public final class GroupListUserPanel extends JPanel {
-	private JTextField groupListNameField = new JTextField();
-	private JTextField userAddressField = new JTextField();
+	private JTextField groupListNameField = new JTextField(20);
+	private JTextField userAddressField = new JTextField(20);
 	private DefaultListModel<String> membersModel = new DefaultListModel<String>();
 	private JList<String> membersList = new JList<String>(membersModel);
 	private AdminFrame mainFrame;

@@ -10,8 +10,8 @@ import javax.swing.JTextField;
  * The panel for "Set Identity Password"; it sends SETCLIENTID.
  */
 public final class IdentityPasswordPanel extends JPanel {
-	private JTextField clientIdField = new JTextField();
-	private JPasswordField passwordField = new JPasswordField();
+	private JTextField clientIdField = new JTextField(20);
+	private JPasswordField passwordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public IdentityPasswordPanel(AdminFrame parent) {

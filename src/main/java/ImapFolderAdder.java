@@ -11,7 +11,7 @@ import javax.swing.JTextField;
  * The panel for "Add IMAP Folder"; it sends ADDIMAP.
  */
 public final class ImapFolderAdder extends JPanel {
-	private JTextField imapFolderNameField = new JTextField();
+	private JTextField imapFolderNameField = new JTextField(20);
 	private JRadioButton publicFolderButton = new JRadioButton("Public Folder ", true);
 	private JRadioButton privateFolderButton = new JRadioButton("Private Folder ", false);
 	private AdminFrame mainFrame;

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete IMAP Folder"; it sends DELIMAP.
  */
 public final class ImapFolderDeleter extends JPanel {
-	private JTextField imapFolderNameField = new JTextField();
+	private JTextField imapFolderNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ImapFolderDeleter(AdminFrame parent) {

@@ -10,10 +10,10 @@ import javax.swing.JTextField;
  * The panel for "Change IMAP Synchronize Password"; it sends MODIMAPPASSWD.
  */
 public final class ImapSyncPasswordEditor extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField imapServerField = new JTextField();
-	private JTextField imapAccountField = new JTextField();
-	private JPasswordField newPasswordField = new JPasswordField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField imapServerField = new JTextField(20);
+	private JTextField imapAccountField = new JTextField(20);
+	private JPasswordField newPasswordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public ImapSyncPasswordEditor(AdminFrame parent) {

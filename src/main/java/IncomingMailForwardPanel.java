@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Forward incoming mails to host"; it sends SETMAILFWDHOST.
  */
 public final class IncomingMailForwardPanel extends JPanel {
-	private JTextField hostIpAddressField = new JTextField();
+	private JTextField hostIpAddressField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IncomingMailForwardPanel(AdminFrame parent) {

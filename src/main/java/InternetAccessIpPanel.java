@@ -13,7 +13,7 @@ import javax.swing.JTextField;
  * The panel for "Allow Internet Access by IP"; it sends MODACCESSIP.
  */
 public final class InternetAccessIpPanel extends JPanel {
-	private JTextField ipAddressField = new JTextField();
+	private JTextField ipAddressField = new JTextField(20);
 	private DefaultListModel<String> addressesModel = new DefaultListModel<String>();
 	private JList<String> addressesList = new JList<String>(addressesModel);
 	private AdminFrame mainFrame;

@@ -13,7 +13,7 @@ import javax.swing.JTextField;
  * The panel for "Allow Internet Access by Port"; it sends MODACCESSPORT.
  */
 public final class InternetAccessPortPanel extends JPanel {
-	private JTextField portField = new JTextField();
+	private JTextField portField = new JTextField(20);
 	private DefaultListModel<String> portsModel = new DefaultListModel<String>();
 	private JList<String> portsList = new JList<String>(portsModel);
 	private AdminFrame mainFrame;

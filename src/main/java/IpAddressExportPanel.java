@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Export IP Address"; it sends EXPCLIENTID.
  */
 public final class IpAddressExportPanel extends JPanel {
-	private JTextField clientIdField = new JTextField();
+	private JTextField clientIdField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IpAddressExportPanel(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Specify IP Address and Network Class"; it sends SETIPADDRESS.
  */
 public final class IpNetworkClassPanel extends JPanel {
-	private JTextField ipAddressField = new JTextField();
-	private JTextField netmaskField = new JTextField();
+	private JTextField ipAddressField = new JTextField(20);
+	private JTextField netmaskField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IpNetworkClassPanel(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Change ISP Authentication"; it sends CHISPAUTHENTICATION.
  */
 public final class IspAuthenticationEditor extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JTextField authenticationField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
+	private JTextField authenticationField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IspAuthenticationEditor(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete ISP Dial-Out Number"; it sends CHISPTEL.
  */
 public final class IspDialOutDeleter extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JTextField telephoneNumbersField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
+	private JTextField telephoneNumbersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IspDialOutDeleter(AdminFrame parent) {

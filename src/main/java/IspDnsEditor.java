@@ -9,9 +9,9 @@ import javax.swing.JTextField;
  * The panel for "Change ISP DNS Addresses"; it sends CHISPDNSADDR.
  */
 public final class IspDnsEditor extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JTextField primaryDnsField = new JTextField();
-	private JTextField secondaryDnsField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
+	private JTextField primaryDnsField = new JTextField(20);
+	private JTextField secondaryDnsField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IspDnsEditor(AdminFrame parent) {

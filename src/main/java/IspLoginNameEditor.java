@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Change ISP Login Name"; it sends CHISPACC.
  */
 public final class IspLoginNameEditor extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JTextField loginNameField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
+	private JTextField loginNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IspLoginNameEditor(AdminFrame parent) {

@@ -10,9 +10,9 @@ import javax.swing.JTextField;
  * The panel for "Change ISP Login Password"; it sends CHISPPASSWD.
  */
 public final class IspLoginPasswordEditor extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JPasswordField oldPasswordField = new JPasswordField();
-	private JPasswordField newPasswordField = new JPasswordField();
+	private JTextField ispNameField = new JTextField(20);
+	private JPasswordField oldPasswordField = new JPasswordField(20);
+	private JPasswordField newPasswordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public IspLoginPasswordEditor(AdminFrame parent) {

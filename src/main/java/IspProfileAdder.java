@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Add ISP Profile"; it sends MODISP.
  */
 public final class IspProfileAdder extends JPanel {
-	private JTextField ispNameField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IspProfileAdder(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete ISP Profile"; it sends MODISP.
  */
 public final class IspProfileDeleter extends JPanel {
-	private JTextField ispNameField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public IspProfileDeleter(AdminFrame parent) {

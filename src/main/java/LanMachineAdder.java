@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add Machine To LAN"; it sends ADDLANMACHINE.
  */
 public final class LanMachineAdder extends JPanel {
-	private JTextField machineNameField = new JTextField();
-	private JTextField ipAddressField = new JTextField();
+	private JTextField machineNameField = new JTextField(20);
+	private JTextField ipAddressField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public LanMachineAdder(AdminFrame parent) {

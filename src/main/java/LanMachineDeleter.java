@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Machine From LAN"; it sends DELLANMACHINE.
  */
 public final class LanMachineDeleter extends JPanel {
-	private JTextField machineNameField = new JTextField();
+	private JTextField machineNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public LanMachineDeleter(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Change Machine Name"; it sends CHMACNAME.
  */
 public final class MachineNameEditor extends JPanel {
-	private JTextField machineNameField = new JTextField();
+	private JTextField machineNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MachineNameEditor(AdminFrame parent) {

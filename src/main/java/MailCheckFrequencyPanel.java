@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Mail Check Frequency"; it sends CHMAILFREQUENCY.
  */
 public final class MailCheckFrequencyPanel extends JPanel {
-	private JTextField checkIntervalField = new JTextField();
+	private JTextField checkIntervalField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MailCheckFrequencyPanel(AdminFrame parent) {

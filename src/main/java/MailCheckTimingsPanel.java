@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Mail Check Timings"; it sends RANDOMIZE.
  */
 public final class MailCheckTimingsPanel extends JPanel {
-	private JTextField startTimeField = new JTextField();
-	private JTextField endTimeField = new JTextField();
+	private JTextField startTimeField = new JTextField(20);
+	private JTextField endTimeField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MailCheckTimingsPanel(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Change Mail Server Address"; it sends CHPOP3ADDR.
  */
 public final class MailServerAddressEditor extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JTextField mailServerAddressField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
+	private JTextField mailServerAddressField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MailServerAddressEditor(AdminFrame parent) {

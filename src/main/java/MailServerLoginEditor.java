@@ -9,9 +9,9 @@ import javax.swing.JTextField;
  * The panel for "Change Mail Server Login Name"; it sends CHPOP3ACC.
  */
 public final class MailServerLoginEditor extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JTextField oldLoginNameField = new JTextField();
-	private JTextField newLoginNameField = new JTextField();
+	private JTextField ispNameField = new JTextField(20);
+	private JTextField oldLoginNameField = new JTextField(20);
+	private JTextField newLoginNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MailServerLoginEditor(AdminFrame parent) {

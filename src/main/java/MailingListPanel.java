@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Enable/Disable Mailing List"; it sends MODMAILLIST.
  */
 public final class MailingListPanel extends JPanel {
-	private JTextField groupListNameField = new JTextField();
+	private JTextField groupListNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MailingListPanel(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Synchronize with Master Server"; it sends SYNCLDAPSERVER.
  */
 public final class MasterSyncPanel extends JPanel {
-	private JTextField masterServerIpField = new JTextField();
+	private JTextField masterServerIpField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MasterSyncPanel(AdminFrame parent) {

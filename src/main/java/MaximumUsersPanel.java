@@ -10,8 +10,8 @@ import javax.swing.JTextField;
  * The panel for "Set Maximum Users"; it sends CHMAXUSERS.
  */
 public final class MaximumUsersPanel extends JPanel {
-	private JPasswordField licenseKeyField = new JPasswordField();
-	private JTextField maximumUsersField = new JTextField();
+	private JPasswordField licenseKeyField = new JPasswordField(20);
+	private JTextField maximumUsersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MaximumUsersPanel(AdminFrame parent) {

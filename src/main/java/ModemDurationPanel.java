@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Modem Connection Duration"; it sends CHMODEMTIMEOUT.
  */
 public final class ModemDurationPanel extends JPanel {
-	private JTextField connectionDurationField = new JTextField();
+	private JTextField connectionDurationField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ModemDurationPanel(AdminFrame parent) {

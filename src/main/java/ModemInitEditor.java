@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Change Modem Init String"; it sends CHMODEMINITSTRING.
  */
 public final class ModemInitEditor extends JPanel {
-	private JTextField modemInitStringField = new JTextField();
+	private JTextField modemInitStringField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ModemInitEditor(AdminFrame parent) {

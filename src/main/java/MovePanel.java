@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Move Virus File"; it sends MOVEVIRUS.
  */
 public final class MovePanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public MovePanel(AdminFrame parent) {

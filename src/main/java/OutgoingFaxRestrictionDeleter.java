@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete Restrict Outgoing Fax"; it sends MODFAX.
  */
 public final class OutgoingFaxRestrictionDeleter extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField faxNumbersField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField faxNumbersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public OutgoingFaxRestrictionDeleter(AdminFrame parent) {

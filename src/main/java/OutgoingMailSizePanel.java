@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Maximum Outgoing Mail Size"; it sends CHMAXOUTMAILSIZE.
  */
 public final class OutgoingMailSizePanel extends JPanel {
-	private JTextField maximumSizeBytesField = new JTextField();
+	private JTextField maximumSizeBytesField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public OutgoingMailSizePanel(AdminFrame parent) {

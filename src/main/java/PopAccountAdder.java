@@ -11,10 +11,10 @@ import javax.swing.JTextField;
  * The panel for "Add User POP Account"; it sends ADDACCOUNTPOP.
  */
 public final class PopAccountAdder extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField popServerField = new JTextField();
-	private JTextField popLoginField = new JTextField();
-	private JPasswordField popPasswordField = new JPasswordField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField popServerField = new JTextField(20);
+	private JTextField popLoginField = new JTextField(20);
+	private JPasswordField popPasswordField = new JPasswordField(20);
 	private JCheckBox enabledBox = new JCheckBox();
 	private JCheckBox deleteMailFromServerBox = new JCheckBox();
 	private AdminFrame mainFrame;

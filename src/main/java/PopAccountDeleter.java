@@ -9,9 +9,9 @@ import javax.swing.JTextField;
  * The panel for "Delete User POP Account"; it sends DELACCOUNTPOP.
  */
 public final class PopAccountDeleter extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField popServerField = new JTextField();
-	private JTextField popLoginField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField popServerField = new JTextField(20);
+	private JTextField popLoginField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public PopAccountDeleter(AdminFrame parent) {

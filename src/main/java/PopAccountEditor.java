@@ -11,11 +11,11 @@ import javax.swing.JTextField;
  * The panel for "Modify User POP Account"; it sends MODACCOUNTPOP.
  */
 public final class PopAccountEditor extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField popServerField = new JTextField();
-	private JTextField popLoginField = new JTextField();
-	private JPasswordField oldPasswordField = new JPasswordField();
-	private JPasswordField newPasswordField = new JPasswordField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField popServerField = new JTextField(20);
+	private JTextField popLoginField = new JTextField(20);
+	private JPasswordField oldPasswordField = new JPasswordField(20);
+	private JPasswordField newPasswordField = new JPasswordField(20);
 	private JCheckBox enabledBox = new JCheckBox();
 	private JCheckBox deleteMailFromServerBox = new JCheckBox();
 	private AdminFrame mainFrame;

@@ -10,10 +10,10 @@ import javax.swing.JTextField;
  * The panel for "Modify POP Account"; it sends MODPOPACCOUNT.
  */
 public final class PopServerEditor extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField popServerField = new JTextField();
-	private JTextField popLoginField = new JTextField();
-	private JPasswordField popPasswordField = new JPasswordField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField popServerField = new JTextField(20);
+	private JTextField popLoginField = new JTextField(20);
+	private JPasswordField popPasswordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public PopServerEditor(AdminFrame parent) {

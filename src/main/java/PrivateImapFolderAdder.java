@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add User To Private IMAP Folder"; it sends ADDIMAPUSER.
  */
 public final class PrivateImapFolderAdder extends JPanel {
-	private JTextField imapFolderNameField = new JTextField();
-	private JTextField usersField = new JTextField();
+	private JTextField imapFolderNameField = new JTextField(20);
+	private JTextField usersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public PrivateImapFolderAdder(AdminFrame parent) {

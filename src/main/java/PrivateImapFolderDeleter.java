@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete User From Private IMAP Folder"; it sends DELIMAPUSER.
  */
 public final class PrivateImapFolderDeleter extends JPanel {
-	private JTextField imapFolderNameField = new JTextField();
-	private JTextField usersField = new JTextField();
+	private JTextField imapFolderNameField = new JTextField(20);
+	private JTextField usersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public PrivateImapFolderDeleter(AdminFrame parent) {

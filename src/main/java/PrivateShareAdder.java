@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add User To Private Share"; it sends ADDSHAREUSER.
  */
 public final class PrivateShareAdder extends JPanel {
-	private JTextField shareNameField = new JTextField();
-	private JTextField usersField = new JTextField();
+	private JTextField shareNameField = new JTextField(20);
+	private JTextField usersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public PrivateShareAdder(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete User From Private Share"; it sends DELSHAREUSER.
  */
 public final class PrivateShareDeleter extends JPanel {
-	private JTextField shareNameField = new JTextField();
-	private JTextField usersField = new JTextField();
+	private JTextField shareNameField = new JTextField(20);
+	private JTextField usersField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public PrivateShareDeleter(AdminFrame parent) {

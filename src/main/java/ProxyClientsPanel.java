@@ -13,7 +13,7 @@ import javax.swing.JTextField;
  * The panel for "Set Proxy Clients"; it sends MODPROXYIP.
  */
 public final class ProxyClientsPanel extends JPanel {
-	private JTextField clientIpAddressField = new JTextField();
+	private JTextField clientIpAddressField = new JTextField(20);
 	private DefaultListModel<String> clientsModel = new DefaultListModel<String>();
 	private JList<String> clientsList = new JList<String>(clientsModel);
 	private AdminFrame mainFrame;

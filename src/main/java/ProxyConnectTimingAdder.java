@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add Proxy Connect Timing"; it sends ADDPROXYTIME.
  */
 public final class ProxyConnectTimingAdder extends JPanel {
-	private JTextField timeField = new JTextField();
-	private JTextField groupListNameField = new JTextField();
+	private JTextField timeField = new JTextField(20);
+	private JTextField groupListNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ProxyConnectTimingAdder(AdminFrame parent) {

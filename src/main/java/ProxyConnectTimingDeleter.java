@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete Proxy Connect Timing"; it sends DELPROXYTIME.
  */
 public final class ProxyConnectTimingDeleter extends JPanel {
-	private JTextField timeField = new JTextField();
-	private JTextField groupListNameField = new JTextField();
+	private JTextField timeField = new JTextField(20);
+	private JTextField groupListNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ProxyConnectTimingDeleter(AdminFrame parent) {

@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete Proxy Site"; it sends DELPROXYSITE.
  */
 public final class ProxySiteDeleter extends JPanel {
-	private JTextField siteNameField = new JTextField();
-	private JTextField groupListNameField = new JTextField();
+	private JTextField siteNameField = new JTextField(20);
+	private JTextField groupListNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ProxySiteDeleter(AdminFrame parent) {

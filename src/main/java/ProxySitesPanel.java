@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Allow/Restrict Proxy Sites"; it sends MODPROXYSTATUS.
  */
 public final class ProxySitesPanel extends JPanel {
-	private JTextField groupListNameField = new JTextField();
+	private JTextField groupListNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ProxySitesPanel(AdminFrame parent) {

@@ -9,9 +9,9 @@ import javax.swing.JTextField;
  * The panel for "Enable Remote Login"; it sends REMOTELOGIN.
  */
 public final class RemoteLoginPanel extends JPanel {
-	private JTextField portField = new JTextField();
-	private JTextField timeoutField = new JTextField();
-	private JTextField portNoField = new JTextField();
+	private JTextField portField = new JTextField(20);
+	private JTextField timeoutField = new JTextField(20);
+	private JTextField portNoField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public RemoteLoginPanel(AdminFrame parent) {

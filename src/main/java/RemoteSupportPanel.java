@@ -11,8 +11,8 @@ import javax.swing.JTextField;
  * The panel for "Enable/Disable Remote Technical Support"; it sends REMOTESUPPORT.
  */
 public final class RemoteSupportPanel extends JPanel {
-	private JTextField portForwardUserNameField = new JTextField();
-	private JPasswordField portForwardPasswordField = new JPasswordField();
+	private JTextField portForwardUserNameField = new JTextField(20);
+	private JPasswordField portForwardPasswordField = new JPasswordField(20);
 	private JCheckBox autoCheckBox = new JCheckBox();
 	private AdminFrame mainFrame;
 

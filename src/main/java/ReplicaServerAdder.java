@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Add Replica Server"; it sends ADDLDAPSLAVE.
  */
 public final class ReplicaServerAdder extends JPanel {
-	private JTextField replicaServerAddressField = new JTextField();
-	private JTextField typeField = new JTextField();
+	private JTextField replicaServerAddressField = new JTextField(20);
+	private JTextField typeField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ReplicaServerAdder(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Replica Server"; it sends DELLDAPSLAVE.
  */
 public final class ReplicaServerDeleter extends JPanel {
-	private JTextField replicaServerAddressField = new JTextField();
+	private JTextField replicaServerAddressField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ReplicaServerDeleter(AdminFrame parent) {

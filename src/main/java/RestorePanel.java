@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Restore Mail Backup"; it sends RMAILBACKUP.
  */
 public final class RestorePanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public RestorePanel(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Share"; it sends DELSHARE.
  */
 public final class ShareDeleter extends JPanel {
-	private JTextField shareNameField = new JTextField();
+	private JTextField shareNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public ShareDeleter(AdminFrame parent) {

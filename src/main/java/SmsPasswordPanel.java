@@ -9,7 +9,7 @@ import javax.swing.JPasswordField;
  * The panel for "Set SMS Sending Password"; it sends SETSMSPASSWD.
  */
 public final class SmsPasswordPanel extends JPanel {
-	private JPasswordField smsSendingPasswordField = new JPasswordField();
+	private JPasswordField smsSendingPasswordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public SmsPasswordPanel(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Set SMS Port"; it sends SETSMSPORT.
  */
 public final class SmsPortPanel extends JPanel {
-	private JTextField smsPortField = new JTextField();
+	private JTextField smsPortField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public SmsPortPanel(AdminFrame parent) {

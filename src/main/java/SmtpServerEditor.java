@@ -10,10 +10,10 @@ import javax.swing.JTextField;
  * The panel for "Change SMTP Mail Server"; it sends CHISPSMTPADDR.
  */
 public final class SmtpServerEditor extends JPanel {
-	private JTextField ispNameField = new JTextField();
-	private JTextField smtpServerAddressField = new JTextField();
-	private JTextField smtpAuthUserField = new JTextField();
-	private JPasswordField smtpAuthPasswordField = new JPasswordField();
+	private JTextField ispNameField = new JTextField(20);
+	private JTextField smtpServerAddressField = new JTextField(20);
+	private JTextField smtpAuthUserField = new JTextField(20);
+	private JPasswordField smtpAuthPasswordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public SmtpServerEditor(AdminFrame parent) {

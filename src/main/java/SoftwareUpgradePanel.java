@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Upgrade Software"; it sends UPGRADE.
  */
 public final class SoftwareUpgradePanel extends JPanel {
-	private JTextField releaseTypeField = new JTextField();
-	private JTextField architectureField = new JTextField();
+	private JTextField releaseTypeField = new JTextField(20);
+	private JTextField architectureField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public SoftwareUpgradePanel(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete User Account"; it sends DELACCOUNT.
  */
 public final class UserAccountDeleter extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public UserAccountDeleter(AdminFrame parent) {

@@ -11,22 +11,22 @@ import javax.swing.JTextField;
  * The panel for "Add User Account"; it sends ADDACCOUNT.
  */
 public final class UserAccountPanel extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField shortNameField = new JTextField();
-	private JPasswordField passwordField = new JPasswordField();
-	private JPasswordField confirmPasswordField = new JPasswordField();
-	private JTextField groupField = new JTextField();
-	private JTextField statusField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField shortNameField = new JTextField(20);
+	private JPasswordField passwordField = new JPasswordField(20);
+	private JPasswordField confirmPasswordField = new JPasswordField(20);
+	private JTextField groupField = new JTextField(20);
+	private JTextField statusField = new JTextField(20);
 	private FieldLabel statusLabel = new FieldLabel("Status");
-	private JTextField domainField = new JTextField();
+	private JTextField domainField = new JTextField(20);
 	private FieldLabel domainLabel = new FieldLabel("Domain");
-	private JTextField messageLifetimeField = new JTextField();
+	private JTextField messageLifetimeField = new JTextField(20);
 	private FieldLabel messageLifetimeLabel = new FieldLabel("Message Lifetime");
 	private JCheckBox imapAccessBox = new JCheckBox();
 	private FieldLabel imapAccessLabel = new FieldLabel("IMAP Access");
 	private JCheckBox popAccessBox = new JCheckBox();
 	private FieldLabel popAccessLabel = new FieldLabel("POP Access");
-	private JTextField quotaSizeField = new JTextField();
+	private JTextField quotaSizeField = new JTextField(20);
 	private FieldLabel quotaSizeLabel = new FieldLabel("Quota Size");
 	private AdminFrame mainFrame;
 

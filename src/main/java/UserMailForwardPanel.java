@@ -10,11 +10,11 @@ import javax.swing.JTextField;
  * The panel for "Forward user mails"; it sends FWDMAIL.
  */
 public final class UserMailForwardPanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private JCheckBox keepCopyBox = new JCheckBox();
-	private JTextField forwardHostField = new JTextField();
-	private JTextField forwardAddressField = new JTextField();
-	private JTextField smsMobileNumberField = new JTextField();
+	private JTextField forwardHostField = new JTextField(20);
+	private JTextField forwardAddressField = new JTextField(20);
+	private JTextField smsMobileNumberField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public UserMailForwardPanel(AdminFrame parent) {

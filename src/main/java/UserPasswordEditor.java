@@ -10,9 +10,9 @@ import javax.swing.JTextField;
  * The panel for "Change User Password"; it sends CHPASSWD.
  */
 public final class UserPasswordEditor extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JPasswordField newPasswordField = new JPasswordField();
-	private JPasswordField confirmPasswordField = new JPasswordField();
+	private JTextField userNameField = new JTextField(20);
+	private JPasswordField newPasswordField = new JPasswordField(20);
+	private JPasswordField confirmPasswordField = new JPasswordField(20);
 	private AdminFrame mainFrame;
 
 	public UserPasswordEditor(AdminFrame parent) {

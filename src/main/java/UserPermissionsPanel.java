@@ -9,10 +9,10 @@ import javax.swing.JTextField;
  * The panel for "Set User Permissions"; it sends SETUSERPERMS.
  */
 public final class UserPermissionsPanel extends JPanel {
-	private JTextField usersField = new JTextField();
-	private JTextField fileSizeField = new JTextField();
-	private JTextField fileCountField = new JTextField();
-	private JTextField diskFreeField = new JTextField();
+	private JTextField usersField = new JTextField(20);
+	private JTextField fileSizeField = new JTextField(20);
+	private JTextField fileCountField = new JTextField(20);
+	private JTextField diskFreeField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public UserPermissionsPanel(AdminFrame parent) {

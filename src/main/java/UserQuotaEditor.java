@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Modify User Quota"; it sends SETQUOTA.
  */
 public final class UserQuotaEditor extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField quotaSizeField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField quotaSizeField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public UserQuotaEditor(AdminFrame parent) {

@@ -9,12 +9,12 @@ import javax.swing.JTextField;
  * The panel for "Add VPN Group Exception"; it sends ADDVPNGRPEXCP.
  */
 public final class VpnGroupExceptionAdder extends JPanel {
-	private JTextField vpnGroupField = new JTextField();
-	private JTextField ruleNameField = new JTextField();
-	private JTextField sourceField = new JTextField();
-	private JTextField sourcePortField = new JTextField();
-	private JTextField destinationField = new JTextField();
-	private JTextField destinationPortField = new JTextField();
+	private JTextField vpnGroupField = new JTextField(20);
+	private JTextField ruleNameField = new JTextField(20);
+	private JTextField sourceField = new JTextField(20);
+	private JTextField sourcePortField = new JTextField(20);
+	private JTextField destinationField = new JTextField(20);
+	private JTextField destinationPortField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public VpnGroupExceptionAdder(AdminFrame parent) {

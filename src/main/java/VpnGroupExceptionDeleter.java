@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete VPN Group Exception"; it sends DELVPNGRPEXCP.
  */
 public final class VpnGroupExceptionDeleter extends JPanel {
-	private JTextField vpnGroupField = new JTextField();
-	private JTextField ruleNameField = new JTextField();
+	private JTextField vpnGroupField = new JTextField(20);
+	private JTextField ruleNameField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public VpnGroupExceptionDeleter(AdminFrame parent) {

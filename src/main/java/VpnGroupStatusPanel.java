@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Set VPN Group Status"; it sends TOGVPNGRPSTAT.
  */
 public final class VpnGroupStatusPanel extends JPanel {
-	private JTextField vpnGroupField = new JTextField();
+	private JTextField vpnGroupField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public VpnGroupStatusPanel(AdminFrame parent) {

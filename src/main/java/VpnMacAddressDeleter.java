@@ -9,8 +9,8 @@ import javax.swing.JTextField;
  * The panel for "Delete User MAC Address for VPN"; it sends DELVPNMAC.
  */
 public final class VpnMacAddressDeleter extends JPanel {
-	private JTextField userNameField = new JTextField();
-	private JTextField macAddressField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
+	private JTextField macAddressField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public VpnMacAddressDeleter(AdminFrame parent) {

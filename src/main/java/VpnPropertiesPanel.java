@@ -10,18 +10,18 @@ import javax.swing.JTextField;
  * The panel for "Set VPN Properties"; it sends ENVPN.
  */
 public final class VpnPropertiesPanel extends JPanel {
-	private JTextField staticIpField = new JTextField();
-	private JTextField dynamicIpField = new JTextField();
-	private JTextField staticInstancesField = new JTextField();
-	private JTextField dynamicInstancesField = new JTextField();
-	private JTextField networkIpField = new JTextField();
-	private JTextField qidField = new JTextField();
-	private JTextField sharingPortField = new JTextField();
+	private JTextField staticIpField = new JTextField(20);
+	private JTextField dynamicIpField = new JTextField(20);
+	private JTextField staticInstancesField = new JTextField(20);
+	private JTextField dynamicInstancesField = new JTextField(20);
+	private JTextField networkIpField = new JTextField(20);
+	private JTextField qidField = new JTextField(20);
+	private JTextField sharingPortField = new JTextField(20);
 	private JCheckBox sendStaticClientsBox = new JCheckBox();
-	private JTextField macAddressBroadcastField = new JTextField();
-	private JTextField additionalSettingsField = new JTextField();
-	private JTextField staticClientAddressesField = new JTextField();
-	private JTextField windowsHostsField = new JTextField();
+	private JTextField macAddressBroadcastField = new JTextField(20);
+	private JTextField additionalSettingsField = new JTextField(20);
+	private JTextField staticClientAddressesField = new JTextField(20);
+	private JTextField windowsHostsField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public VpnPropertiesPanel(AdminFrame parent) {

@@ -10,10 +10,10 @@ import javax.swing.JTextField;
  * The panel for "Set VPN User Permission"; it sends SETVPN.
  */
 public final class VpnUserPermissionPanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private JCheckBox vpnEnabledBox = new JCheckBox();
-	private JTextField ipAddressField = new JTextField();
-	private JTextField ipMaskField = new JTextField();
+	private JTextField ipAddressField = new JTextField(20);
+	private JTextField ipMaskField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public VpnUserPermissionPanel(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Enable User's Web Hosting"; it sends MODWEB.
  */
 public final class WebHostingPanel extends JPanel {
-	private JTextField userNameField = new JTextField();
+	private JTextField userNameField = new JTextField(20);
 	private JButton enableButton = new JButton("Enable");
 	private AdminFrame mainFrame;
 

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Fix Web Site Access"; it sends FIXSITE.
  */
 public final class WebSiteAccessFixer extends JPanel {
-	private JTextField webSiteField = new JTextField();
+	private JTextField webSiteField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public WebSiteAccessFixer(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Add Whitelist Email / Domain"; it sends MAILADDWHITELIST.
  */
 public final class WhitelistAdder extends JPanel {
-	private JTextField emailDomainField = new JTextField();
+	private JTextField emailDomainField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public WhitelistAdder(AdminFrame parent) {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * The panel for "Delete Whitelist Email / Domain"; it sends MAILDELWHITELIST.
  */
 public final class WhitelistDeleter extends JPanel {
-	private JTextField emailDomainField = new JTextField();
+	private JTextField emailDomainField = new JTextField(20);
 	private AdminFrame mainFrame;
 
 	public WhitelistDeleter(AdminFrame parent) {
