@@ -17,15 +17,8 @@ public final class AccountTogglePanel extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		AppUtils.addComponent(new FieldLabel("User Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(userNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"Enable", "Disable"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 1, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("User Name"), userNameField);
+		AppUtils.addButtons(this, layout, constraints, 1, new JButton("Enable"), new JButton("Disable"));
 	}
 
 	/**

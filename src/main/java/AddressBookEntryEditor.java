@@ -24,27 +24,14 @@ public final class AddressBookEntryEditor extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		AppUtils.addComponent(new FieldLabel("User ID"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(userIdField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("First Name"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(firstNameField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Middle Name"), constraints, layout, 0, 2, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(middleNameField, constraints, layout, 2, 2, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Last Name"), constraints, layout, 0, 3, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(lastNameField, constraints, layout, 2, 3, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("New User ID"), constraints, layout, 0, 4, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(newUserIdField, constraints, layout, 2, 4, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("New Password"), constraints, layout, 0, 5, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(newPasswordField, constraints, layout, 2, 5, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("New Email"), constraints, layout, 0, 6, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(newEmailField, constraints, layout, 2, 6, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"Change", "Clear"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 7, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("User ID"), userIdField);
+		AppUtils.addField(this, layout, constraints, 1, new FieldLabel("First Name"), firstNameField);
+		AppUtils.addField(this, layout, constraints, 2, new FieldLabel("Middle Name"), middleNameField);
+		AppUtils.addField(this, layout, constraints, 3, new FieldLabel("Last Name"), lastNameField);
+		AppUtils.addField(this, layout, constraints, 4, new FieldLabel("New User ID"), newUserIdField);
+		AppUtils.addField(this, layout, constraints, 5, new FieldLabel("New Password"), newPasswordField);
+		AppUtils.addField(this, layout, constraints, 6, new FieldLabel("New Email"), newEmailField);
+		AppUtils.addButtons(this, layout, constraints, 7, new JButton("Change"), new JButton("Clear"));
 	}
 
 	/**

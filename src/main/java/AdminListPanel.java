@@ -25,19 +25,10 @@ public final class AdminListPanel extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		AppUtils.addComponent(new FieldLabel("Module Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(moduleNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("User Name"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(userNameField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Administrators"), constraints, layout, 0, 2, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new JScrollPane(administratorsList), constraints, layout, 2, 2, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"Set", "Transfer>>", "Clear"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 3, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("Module Name"), moduleNameField);
+		AppUtils.addField(this, layout, constraints, 1, new FieldLabel("User Name"), userNameField);
+		AppUtils.addField(this, layout, constraints, 2, new FieldLabel("Administrators"), new JScrollPane(administratorsList));
+		AppUtils.addButtons(this, layout, constraints, 3, new JButton("Set"), new JButton("Transfer>>"), new JButton("Clear"));
 	}
 
 	/**

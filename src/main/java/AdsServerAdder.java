@@ -21,21 +21,11 @@ public final class AdsServerAdder extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		AppUtils.addComponent(new FieldLabel("Server Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(serverNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("IP Address"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(ipAddressField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Enable Authentication"), constraints, layout, 0, 2, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(enableAuthenticationBox, constraints, layout, 2, 2, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Port"), constraints, layout, 0, 3, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(portField, constraints, layout, 2, 3, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"Add", "Clear"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 4, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("Server Name"), serverNameField);
+		AppUtils.addField(this, layout, constraints, 1, new FieldLabel("IP Address"), ipAddressField);
+		AppUtils.addField(this, layout, constraints, 2, new FieldLabel("Enable Authentication"), enableAuthenticationBox);
+		AppUtils.addField(this, layout, constraints, 3, new FieldLabel("Port"), portField);
+		AppUtils.addButtons(this, layout, constraints, 4, new JButton("Add"), new JButton("Clear"));
 	}
 
 	/**

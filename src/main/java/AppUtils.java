@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
+import javax.swing.JButton;
 import javax.swing.JOptionPane;
 
 /**
@@ -62,6 +63,28 @@ public final class AppUtils {
 	 */
 	public static String[] splitList(String text) {
 		return Arrays.stream(text.split(",")).map(String::trim).filter(item -> !item.isEmpty()).toArray(String[]::new);
+	}
+
+	/**
+	 * Adds a form row: the label in columns 0 and 1, the field in columns 2 to 5.
+	 */
+	public static void addField(Container panel, GridBagLayout layout, GridBagConstraints constraints, int row,
+			Component label, Component field) {
+		addComponent(label, constraints, layout, 0, row, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, panel);
+		addComponent(field, constraints, layout, 2, row, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, panel);
+	}
+
+	/**
+	 * Adds the buttons directly to the panel, side by side from column 1 of the row, each heard
+	 * by an ActionDispatcher.
+	 */
+	public static void addButtons(Container panel, GridBagLayout layout, GridBagConstraints constraints, int row,
+			JButton... buttons) {
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		for (int i = 0; i < buttons.length; i++) {
+			buttons[i].addActionListener(dispatcher);
+			addComponent(buttons[i], constraints, layout, i + 1, row, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, panel);
+		}
 	}
 
 	/** A new id on every call. */

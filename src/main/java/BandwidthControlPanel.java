@@ -17,15 +17,8 @@ public final class BandwidthControlPanel extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		AppUtils.addComponent(new FieldLabel("Bandwidth Control"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(bandwidthControlCombo, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"Set", "Clear"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 1, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("Bandwidth Control"), bandwidthControlCombo);
+		AppUtils.addButtons(this, layout, constraints, 1, new JButton("Set"), new JButton("Clear"));
 	}
 
 	/**

@@ -21,20 +21,13 @@ public final class ImapFolderAdder extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
 		ButtonGroup folderTypeGroup = new ButtonGroup();
 		folderTypeGroup.add(publicFolderButton);
 		folderTypeGroup.add(privateFolderButton);
 		AppUtils.addComponent(publicFolderButton, constraints, layout, 0, 2, 3, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
 		AppUtils.addComponent(privateFolderButton, constraints, layout, 3, 2, 3, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("IMAP Folder Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(imapFolderNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"Add", "Clear"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 1, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("IMAP Folder Name"), imapFolderNameField);
+		AppUtils.addButtons(this, layout, constraints, 1, new JButton("Add"), new JButton("Clear"));
 	}
 
 	/**

@@ -176,13 +176,7 @@ public final class MainFrame extends Container {
 		});
 		AppUtils.addComponent(new JScrollPane(menu), constraints, layout, 0, 0, 1, 2, GridBagConstraints.BOTH, GridBagConstraints.CENTER, 0.3, 1, this);
 		AppUtils.addComponent(panelArea, constraints, layout, 1, 0, 3, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER, 1, 1, this);
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		for (String caption : new String[] {"Quit", "User List", "Help"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 1, 1, 1, GridBagConstraints.NONE, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addButtons(this, layout, constraints, 1, new JButton("Quit"), new JButton("User List"), new JButton("Help"));
 	}
 
 	public AdminFrame getUI() {

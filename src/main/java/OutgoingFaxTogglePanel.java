@@ -16,12 +16,7 @@ public final class OutgoingFaxTogglePanel extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		for (JButton button : new JButton[] {enableButton, new JButton("Disable")}) {
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 0, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addButtons(this, layout, constraints, 0, enableButton, new JButton("Disable"));
 	}
 
 	/**

@@ -21,16 +21,9 @@ public final class StaticIpViewPanel extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
 		staticIpAddressesArea.setEditable(false);
-		AppUtils.addComponent(new FieldLabel("Static IP Addresses"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new JScrollPane(staticIpAddressesArea), constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"View"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 1, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("Static IP Addresses"), new JScrollPane(staticIpAddressesArea));
+		AppUtils.addButtons(this, layout, constraints, 1, new JButton("View"));
 	}
 
 	/**

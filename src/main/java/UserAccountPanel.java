@@ -35,35 +35,18 @@ public final class UserAccountPanel extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		AppUtils.addComponent(new FieldLabel("User Name"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(userNameField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Short Name"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(shortNameField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Password"), constraints, layout, 0, 2, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(passwordField, constraints, layout, 2, 2, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Confirm Password"), constraints, layout, 0, 3, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(confirmPasswordField, constraints, layout, 2, 3, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Group"), constraints, layout, 0, 4, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(groupField, constraints, layout, 2, 4, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(statusLabel, constraints, layout, 0, 5, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(statusField, constraints, layout, 2, 5, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(domainLabel, constraints, layout, 0, 6, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(domainField, constraints, layout, 2, 6, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(messageLifetimeLabel, constraints, layout, 0, 7, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(messageLifetimeField, constraints, layout, 2, 7, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(imapAccessLabel, constraints, layout, 0, 8, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(imapAccessBox, constraints, layout, 2, 8, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(popAccessLabel, constraints, layout, 0, 9, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(popAccessBox, constraints, layout, 2, 9, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(quotaSizeLabel, constraints, layout, 0, 10, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(quotaSizeField, constraints, layout, 2, 10, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"Add", "Options", "Clear"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 11, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("User Name"), userNameField);
+		AppUtils.addField(this, layout, constraints, 1, new FieldLabel("Short Name"), shortNameField);
+		AppUtils.addField(this, layout, constraints, 2, new FieldLabel("Password"), passwordField);
+		AppUtils.addField(this, layout, constraints, 3, new FieldLabel("Confirm Password"), confirmPasswordField);
+		AppUtils.addField(this, layout, constraints, 4, new FieldLabel("Group"), groupField);
+		AppUtils.addField(this, layout, constraints, 5, statusLabel, statusField);
+		AppUtils.addField(this, layout, constraints, 6, domainLabel, domainField);
+		AppUtils.addField(this, layout, constraints, 7, messageLifetimeLabel, messageLifetimeField);
+		AppUtils.addField(this, layout, constraints, 8, imapAccessLabel, imapAccessBox);
+		AppUtils.addField(this, layout, constraints, 9, popAccessLabel, popAccessBox);
+		AppUtils.addField(this, layout, constraints, 10, quotaSizeLabel, quotaSizeField);
+		AppUtils.addButtons(this, layout, constraints, 11, new JButton("Add"), new JButton("Options"), new JButton("Clear"));
 		showOptions();
 	}
 

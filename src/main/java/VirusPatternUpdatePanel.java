@@ -15,13 +15,7 @@ public final class VirusPatternUpdatePanel extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		for (String caption : new String[] {"Update Virus Pattern"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 0, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addButtons(this, layout, constraints, 0, new JButton("Update Virus Pattern"));
 	}
 
 	/**

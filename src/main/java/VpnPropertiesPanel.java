@@ -29,37 +29,19 @@ public final class VpnPropertiesPanel extends JPanel {
 		GridBagLayout layout = new GridBagLayout();
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
-		ActionDispatcher dispatcher = new ActionDispatcher();
-		int column = 1;
-		AppUtils.addComponent(new FieldLabel("Static IP"), constraints, layout, 0, 0, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(staticIpField, constraints, layout, 2, 0, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Dynamic IP"), constraints, layout, 0, 1, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(dynamicIpField, constraints, layout, 2, 1, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Static Instances"), constraints, layout, 0, 2, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(staticInstancesField, constraints, layout, 2, 2, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Dynamic Instances"), constraints, layout, 0, 3, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(dynamicInstancesField, constraints, layout, 2, 3, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Network IP"), constraints, layout, 0, 4, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(networkIpField, constraints, layout, 2, 4, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("QID"), constraints, layout, 0, 5, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(qidField, constraints, layout, 2, 5, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Sharing Port"), constraints, layout, 0, 6, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(sharingPortField, constraints, layout, 2, 6, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Send Static Clients"), constraints, layout, 0, 7, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(sendStaticClientsBox, constraints, layout, 2, 7, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("MAC Address Broadcast"), constraints, layout, 0, 8, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(macAddressBroadcastField, constraints, layout, 2, 8, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Additional Settings"), constraints, layout, 0, 9, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(additionalSettingsField, constraints, layout, 2, 9, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Static Client Addresses"), constraints, layout, 0, 10, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(staticClientAddressesField, constraints, layout, 2, 10, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(new FieldLabel("Windows Hosts"), constraints, layout, 0, 11, 2, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		AppUtils.addComponent(windowsHostsField, constraints, layout, 2, 11, 4, 1, 1, GridBagConstraints.CENTER, 0, 0, this);
-		for (String caption : new String[] {"Set", "Clear"}) {
-			JButton button = new JButton(caption);
-			button.addActionListener(dispatcher);
-			AppUtils.addComponent(button, constraints, layout, column++, 12, 1, 1, 0, GridBagConstraints.CENTER, 0, 0, this);
-		}
+		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("Static IP"), staticIpField);
+		AppUtils.addField(this, layout, constraints, 1, new FieldLabel("Dynamic IP"), dynamicIpField);
+		AppUtils.addField(this, layout, constraints, 2, new FieldLabel("Static Instances"), staticInstancesField);
+		AppUtils.addField(this, layout, constraints, 3, new FieldLabel("Dynamic Instances"), dynamicInstancesField);
+		AppUtils.addField(this, layout, constraints, 4, new FieldLabel("Network IP"), networkIpField);
+		AppUtils.addField(this, layout, constraints, 5, new FieldLabel("QID"), qidField);
+		AppUtils.addField(this, layout, constraints, 6, new FieldLabel("Sharing Port"), sharingPortField);
+		AppUtils.addField(this, layout, constraints, 7, new FieldLabel("Send Static Clients"), sendStaticClientsBox);
+		AppUtils.addField(this, layout, constraints, 8, new FieldLabel("MAC Address Broadcast"), macAddressBroadcastField);
+		AppUtils.addField(this, layout, constraints, 9, new FieldLabel("Additional Settings"), additionalSettingsField);
+		AppUtils.addField(this, layout, constraints, 10, new FieldLabel("Static Client Addresses"), staticClientAddressesField);
+		AppUtils.addField(this, layout, constraints, 11, new FieldLabel("Windows Hosts"), windowsHostsField);
+		AppUtils.addButtons(this, layout, constraints, 12, new JButton("Set"), new JButton("Clear"));
 	}
 
 	/**
