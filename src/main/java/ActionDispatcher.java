@@ -689,7 +689,7 @@ public final class ActionDispatcher implements ActionListener
             else if (currentLabel.equals("Enable/Disable Mailing List"))
             {
                 MailingListPanel menuPanel = (MailingListPanel) button.getParent();
-                menuPanel.toggle();
+                menuPanel.clear();
             }
             else if (currentLabel.equals("Enable/Disable Outgoing Faxes"))
             {

@@ -18,7 +18,7 @@ public final class MailingListPanel extends JPanel {
 		setLayout(layout);
 		GridBagConstraints constraints = new GridBagConstraints();
 		AppUtils.addField(this, layout, constraints, 0, new FieldLabel("Group List Name"), groupListNameField);
-		AppUtils.addButtons(this, layout, constraints, 1, new JButton("Enable"), new JButton("Disable"));
+		AppUtils.addButtons(this, layout, constraints, 1, new JButton("Enable"), new JButton("Disable"), new JButton("Clear"));
 	}
 
 	/**

@@ -88,8 +88,7 @@ public class ServerCommands {
             ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
-            // Unlike the other commands, this path shows no "Server is unreachable" dialog; the
-            // caller only sees 7.
+            AppUtils.showError("Server is unreachable");
             return 7;
         }
 
@@ -1456,15 +1455,15 @@ public class ServerCommands {
         if (result == 0) {
             AppUtils.showMessage(null, "IMAP Entries have been changed successfully", true);
         } else if (result == 1001) {
-            AppUtils.showMessage(null, "Invalid Function Call", true);
+            AppUtils.showMessage(null, "Invalid Function Call", false);
         } else if (result == 1002) {
-            AppUtils.showMessage(null, "User Name doesn't exist", true);
+            AppUtils.showMessage(null, "User Name doesn't exist", false);
         } else if (result == 1003) {
-            AppUtils.showMessage(null, "IMAP Sync file doesn't exist", true);
+            AppUtils.showMessage(null, "IMAP Sync file doesn't exist", false);
         } else if (result == 1004) {
-            AppUtils.showMessage(null, "IMAP Sync file Read Error", true);
+            AppUtils.showMessage(null, "IMAP Sync file Read Error", false);
         } else if (result == 1005) {
-            AppUtils.showMessage(null, "User doesn't exist in IMAP Sync file", true);
+            AppUtils.showMessage(null, "User doesn't exist in IMAP Sync file", false);
         }
 
         return result;
@@ -3844,7 +3843,7 @@ public class ServerCommands {
             // cidrIpAddress and windowsHosts are read by the same index, so they must be parallel.
             // Pair i goes to indices 10 + 2i and 11 + 2i; for example, i = 1 fills args[12] and
             // args[13].
-            for (j = 10, i = 0; i < slen && (cidrIpAddress[i] != null && windowsHosts[i] != null || !cidrIpAddress[i].equals ("#@#")); j += 2, i++) {
+            for (j = 10, i = 0; i < slen && cidrIpAddress[i] != null && windowsHosts[i] != null && !cidrIpAddress[i].equals ("#@#"); j += 2, i++) {
                 args[j] = cidrIpAddress[i];
                 args[j + 1] = windowsHosts[i];
             }
@@ -4925,8 +4924,8 @@ public class ServerCommands {
 	
 	private RIrainmails getRainmailsService()
 	{
-		// Returns null after a NotBoundException. A RemoteException ends the whole process with
-		// exit status 0.
+		// After a NotBoundException every call on the returned service throws RemoteException, so
+		// callers return 7. A RemoteException ends the whole process with exit status 0.
 		RIrainmails service = null;
 		try
 		{
@@ -4935,6 +4934,8 @@ public class ServerCommands {
 		catch(java.rmi.NotBoundException e)
 		{
 			AppUtils.showError("The specified ip address is not bound to server");
+			service = (RIrainmails)java.lang.reflect.Proxy.newProxyInstance(RIrainmails.class.getClassLoader(),
+				new Class<?>[]{RIrainmails.class}, (proxy, method, args) -> { throw new RemoteException(e.getMessage()); });
 		}
 		catch(java.rmi.RemoteException e)
 		{
@@ -5079,15 +5080,15 @@ public class ServerCommands {
 			while ( input.ready() )
 			{
 				line = input.readLine();
-				line.trim();
+				String trimmed = line.trim();
 				if (ignoreCase)
 				{
-					if (!line.equalsIgnoreCase(search))
+					if (!trimmed.equalsIgnoreCase(search))
 						buffer = buffer + line + "\n" ;
 				}
 				else
 				{
-					if (!line.equals(search))
+					if (!trimmed.equals(search))
 						buffer = buffer + line + "\n" ;
 				}			
 			}
@@ -5366,11 +5367,10 @@ public class ServerCommands {
 	public static int writeFile( String fileName , String text )
 	{
 		int result = 0;
-		try
+		// Opened without append, so the existing file is truncated and fully replaced by text.
+		try ( FileOutputStream fout = new FileOutputStream( fileName ) )
 		{
 			byte[] b = new byte[text.length()];
-			// Opened without append, so the existing file is truncated and fully replaced by text.
-			FileOutputStream fout = new FileOutputStream( fileName );
 			FileDescriptor fd = fout.getFD();
 			for ( int i = 0 ; i < text.length() ; i++)
 			{
@@ -5397,12 +5397,11 @@ public class ServerCommands {
 	public static int appendToFile( String fileName , String text )
 	{
 		int result = 0;
-		try
+		// Append mode keeps the existing content and adds text after it. The same byte rule as
+		// writeFile applies.
+		try ( FileOutputStream fout = new FileOutputStream( fileName , true ) )//append set to true
 		{
 			byte[] b = new byte[text.length()];
-			// Append mode keeps the existing content and adds text after it. The same byte rule as
-			// writeFile applies.
-			FileOutputStream fout = new FileOutputStream( fileName , true );//append set to true
 			FileDescriptor fd = fout.getFD();
 			for ( int i = 0 ; i < text.length() ; i++)
 			{

@@ -127,6 +127,7 @@ class PanelsTest {
 		"Add User to Group List | Group List Name=staff; User / Address=jo; [Transfer>>]; User / Address=al; [Transfer>>]; [Set] | MODGRP staff jo al | Group list has been modified successfully",
 		"Delete User from Group List | Group List Name=staff; Users=u1, u2; [Delete] | MODGRP staff u1 u2 | Group list has been modified successfully",
 		"Enable/Disable Mailing List | Group List Name=staff; [Enable] | MODMAILLIST staff | The status of Mailing List has been changed successfully",
+		"Enable/Disable Mailing List | Group List Name=staff; [Clear] |  | ",
 		"Enable/Disable Outgoing Faxes | [Enable] | CHOUTGOINGFAX 1 | The status of outgoing fax has been changed",
 		"Add Fax Modem | Fax Modem Port=fmp1; [Set] | SETFAXPORT fmp1 | The Fax Modem has been configured successfully ",
 		"Delete Fax Modem | Fax Modem Port=fmp1; [Delete] | DELFAXPORT fmp1 | The Fax Modem has been deleted successfully ",

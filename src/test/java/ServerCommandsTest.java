@@ -20,18 +20,21 @@ class ServerCommandsTest {
 	private static int answer;
 	private static String requestId;
 	private static AdminFrame ui;
+	private static Registry registry;
+	private static Remote rainmails;
 
 	@BeforeAll
 	static void scriptedServer() throws Exception {
 		int port = TestSupport.freePort();
-		Registry registry = LocateRegistry.createRegistry(port);
-		registry.rebind("rainmailsReg", export(RIrainmails.class, port, (m, a) -> {
+		registry = LocateRegistry.createRegistry(port);
+		rainmails = export(RIrainmails.class, port, (m, a) -> {
 			sent.add((String[]) a[2]);
 			if (a.length == 4) {
 				requestId = (String) a[3];
 			}
 			return answer;
-		}));
+		});
+		registry.rebind("rainmailsReg", rainmails);
 		registry.rebind("utilitiesReg", export(RIUtilities.class, port, (m, a) -> "output of " + a[0]));
 		Remote info = export(RIListInfoProperty.class, port,
 				(m, a) -> m.equals("remGetRealName") ? "Staff Team" : "staff");
@@ -82,6 +85,26 @@ class ServerCommandsTest {
 		answer = 0;
 		new ServerCommands(ui).deleteGroup("Staff Team");
 		assertEquals("DELGRP staff", String.join(" ", sent.get(sent.size() - 1)));
+	}
+
+	@Test
+	void vpnStaticClientsEndAtTheMarker() {
+		answer = 0;
+		new ServerCommands(ui).setVpnProperties("si", "di", "2", "1", "ni", "q", "sp", "1", "", "", new String[] {"a1", "#@#"},
+				new String[] {"h1", "#@#"});
+		assertEquals("ENVPN si di 2 1 ni q sp 0 0 a1 h1 null null", String.join(" ", sent.get(sent.size() - 1)));
+	}
+
+	@Test
+	void unboundServiceReturnsSeven() throws Exception {
+		registry.unbind("rainmailsReg");
+		int messages = TestSupport.messages.size();
+		try {
+			assertEquals(7, new ServerCommands(ui).changeMachineName("mail2"));
+		} finally {
+			registry.rebind("rainmailsReg", rainmails);
+		}
+		assertEquals("The specified ip address is not bound to server", TestSupport.messages.get(messages));
 	}
 
 	@Test
