@@ -67,7 +67,7 @@ final class AddShareCommand extends CommandBase {
 			try {
 				a = Integer.parseInt(cmdArgs[1]);
 				b = Integer.parseInt(cmdArgs[2]);
-			} catch (NumberFormatException nfe) {
+			} catch (NumberFormatException | ArrayIndexOutOfBoundsException nfe) {
 				a = 1;
 				b = 1;
 			}
@@ -114,7 +114,6 @@ final class AddShareCommand extends CommandBase {
 						fos.write(new String("\n").getBytes());
 					}
 					String genText = "; Share added by rainmail server configuration program\n; Do not edit this section. Use the configuration program\n; to make changes.\n";
-					fos.write(convIn.getBytes());
 					if (pub) {
 						convIn = new StringBuilder("\n[").append(shareName).append("]\n").append(genText).append(
 						"\tpath = /usr/share/smb/").append(shareName).append("\n").append(
