@@ -99,7 +99,7 @@ public final class AppUtils {
 
 	/** Encodes the key text for the preference store. */
 	public static String encodeKey(String key) {
-		return Base64.getEncoder().encodeToString(key.getBytes(StandardCharsets.UTF_8));
+		return Base64.getEncoder().encodeToString(key.getBytes(StandardCharsets.ISO_8859_1));
 	}
 
 	/** Rebuilds the DESede key that ManagePrefs stored under KEY_NAME. */
@@ -108,8 +108,7 @@ public final class AppUtils {
 		if (stored == null) {
 			throw new GeneralSecurityException("No secret key is stored.");
 		}
-		byte[] keyBytes = new String(Base64.getDecoder().decode(stored), StandardCharsets.UTF_8)
-				.getBytes(StandardCharsets.UTF_8);
+		byte[] keyBytes = Base64.getDecoder().decode(stored);
 		return SecretKeyFactory.getInstance("DESede").generateSecret(new DESedeKeySpec(keyBytes));
 	}
 

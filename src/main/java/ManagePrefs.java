@@ -2,6 +2,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.prefs.BackingStoreException;
 
@@ -32,8 +33,7 @@ public class ManagePrefs extends JPanel { //manages client's preference store an
   }
   
   /**
-   * Returns null if setup in main failed, because the exceptions there are caught and the frame
-   * still opens.
+   * Returns null before main has set up the store; main exits when it cannot.
    */
   public static PrefsWrapper getPrefsStore()
   {
@@ -83,9 +83,9 @@ public class ManagePrefs extends JPanel { //manages client's preference store an
     			KeyGenerator kgen = KeyGenerator.getInstance(method);
     			kgen.init(key);
     			SecretKey skey = kgen.generateKey();
-    			// The raw DESede key bytes become a String in the platform default charset before
-    			// AppUtils.encodeKey.
-    			String input = new String(skey.getEncoded());
+    			// The raw DESede key bytes become a String one char per byte, so AppUtils.encodeKey
+    			// stores exactly these bytes.
+    			String input = new String(skey.getEncoded(), StandardCharsets.ISO_8859_1);
     			secretkeyStr = AppUtils.encodeKey(input);
     			PrefsRegistry kref1 = PrefsRegistry.getInstance();
     			kref1.prefs.put("nlkjjsdfnjewcnhwjhrcjwkehg", secretkeyStr);  // store encoded secret key in preferences
@@ -94,8 +94,11 @@ public class ManagePrefs extends JPanel { //manages client's preference store an
     	}
     	prefsStore = new PrefsWrapper(AppUtils.getSecretKey());
     }
-    catch (GeneralSecurityException gse)	{}
-    catch (BackingStoreException bse)	{}
+    catch (GeneralSecurityException | BackingStoreException e)
+    {
+    	AppUtils.showError("The preference store cannot be read.");
+    	System.exit(1);
+    }
     if (args.length > 1)
     {
     	new AdminFrame(new LoginSession(args[1]));

@@ -277,10 +277,13 @@ public final class ProfilePanel extends JPanel implements ActionListener{ //pane
 				fd.sync();
 				fos.close();
 			}
+			fis.close();
 			}
 			catch(IOException e)
 			{
 				e.printStackTrace();
+				// A failed copy leaves no certificate, so AppUtils.addProfile refuses the profile.
+				clientFilePath="";
 			}
 			int result=0;
 			result=AppUtils.addProfile(profileName,userName,userPassword,ipAddress,portNo,certificatePassword,clientFilePath);

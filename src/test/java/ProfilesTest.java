@@ -72,6 +72,12 @@ class ProfilesTest {
 	}
 
 	@Test
+	void firstRunStoresTheWholeGeneratedKey() {
+		String stored = PrefsRegistry.getInstance().prefs.get(AppUtils.KEY_NAME, null);
+		assertEquals(24, java.util.Base64.getDecoder().decode(stored).length);
+	}
+
+	@Test
 	void missingCertificateIsRefused() throws Exception {
 		assertEquals("Certificate file does not exist.",
 				add("away", "127.0.0.1", "7123", "admin", null, null, certificate + ".missing", null, null));
