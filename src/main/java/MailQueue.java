@@ -113,7 +113,7 @@ public class MailQueue extends JFrame implements ActionListener
 	          {
 	            // Takes the token after the first Delivered-To: marker.
 	            String token = s.nextToken();
-	            if (token.equals("Delivered-To:"))
+	            if (token.equals("Delivered-To:") && s.hasMoreTokens())
 	            {
 	              to[j] = s.nextToken();
 	              break;
@@ -123,7 +123,7 @@ public class MailQueue extends JFrame implements ActionListener
 	          while (s1.hasMoreTokens())
 	          {
 	            String token1 = s1.nextToken();
-	            if (token1.equals("Return-Path:")) {
+	            if (token1.equals("Return-Path:") && s1.hasMoreTokens()) {
 	              from[j] = s1.nextToken();
 	            }
 	          }
@@ -148,8 +148,9 @@ public class MailQueue extends JFrame implements ActionListener
 	        // The prefix is stripped for display: prefix "ab-" turns "ab-jo" into "jo".
 	        data[k][1] = to[j].substring(this.prefixLength);
 	        int f = from[j].length();
-	        // The first and last characters are dropped, so "<abc>" shows as "abc".
-	        data[k][2] = from[j].substring(1, f - 1);
+	        // The first and last characters are dropped, so "<abc>" shows as "abc"; a sender
+	        // shorter than that, such as a missing one, shows as it is.
+	        data[k][2] = f < 2 ? from[j] : from[j].substring(1, f - 1);
 	        size[j] = ((int)file.length());
 	        // The size cell holds 15 spaces followed by the byte count, stored as a StringBuffer.
 	        num.append("               ");
@@ -165,8 +166,8 @@ public class MailQueue extends JFrame implements ActionListener
 	  this.table.setPreferredScrollableViewportSize(new Dimension(700,270));
 	  // 0 is ListSelectionModel.SINGLE_SELECTION, so at most one row, and one file, is selected.
 	  this.table.setSelectionMode(0);
-	  this.table.setRowSelectionAllowed(true);
 	  this.table.setCellSelectionEnabled(false);
+	  this.table.setRowSelectionAllowed(true);
 	  this.table.removeEditor();
 	  this.table.addMouseListener(new QueueMouseListener(this));
 	  this.dummyPane=new JScrollPane(this.table);
@@ -248,6 +249,7 @@ public class MailQueue extends JFrame implements ActionListener
     		  // an empty line.
     		  content = content + "\n" + currentLine;
     	  }
+    	  bufferedTextFile.close();
     	  
     	  text = new JTextArea(content);
 		  Dimension d = text.getPreferredScrollableViewportSize();
@@ -269,7 +271,10 @@ public class MailQueue extends JFrame implements ActionListener
 		  viewerFrame.setVisible(true);
 		  viewerOpen=1;
     	  }
-    	  catch(Exception e2){}
+    	  catch(Exception e2)
+    	  {
+    		  AppUtils.showError("The mail file cannot be read.");
+    	  }
       }
 	  // After Delete or View the list is rebuilt from disk, so the table matches the directory.
 	  panel.remove(dummyPane);

@@ -56,6 +56,7 @@ class MailQueueTest {
 		mail("m1", "al@example.org", "ab-jo@example.org");
 		mail("m2", "bo@example.org", "ab-ka@example.org");
 		mail("m3", "cy@example.org", "cd-jo@example.org");
+		Files.writeString(dir.resolve("m0"), "Delivered-To: ab-ed@example.org\n\nbody\n");
 		TestSupport.onEdt(() -> MailQueue.main(new String[] {dir.toString(), "ab-"}));
 		for (Frame f : Frame.getFrames()) {
 			if (f instanceof MailQueue) {
@@ -63,8 +64,17 @@ class MailQueueTest {
 			}
 		}
 		long size = Files.size(dir.resolve("m1"));
-		assertEquals(Map.of("m1", "jo@example.org al@example.org " + size, "m2", "ka@example.org bo@example.org " + size), rows());
+		assertEquals(Map.of("m0", "ed@example.org  " + Files.size(dir.resolve("m0")), "m1", "jo@example.org al@example.org " + size,
+				"m2", "ka@example.org bo@example.org " + size), rows());
 		assertFalse(queue.view.isEnabled() || queue.delete.isEnabled());
+		boolean[] shown = new boolean[1];
+		TestSupport.onEdt(() -> {
+			JTable table = TestSupport.find(queue.getContentPane(), JTable.class);
+			table.setRowSelectionInterval(0, 0);
+			shown[0] = table.isCellSelected(0, 0);
+			table.clearSelection();
+		});
+		assertTrue(shown[0]);
 
 		select("m1");
 		assertTrue(queue.view.isEnabled() && queue.delete.isEnabled());
@@ -81,12 +91,12 @@ class MailQueueTest {
 		TestSupport.onEdt(queue.delete::doClick);
 		assertFalse(Files.exists(dir.resolve("m2")));
 		assertFalse(viewer.isDisplayable());
-		assertEquals(Map.of("m1", "jo@example.org al@example.org " + size), rows());
+		assertEquals(Map.of("m0", "ed@example.org  " + Files.size(dir.resolve("m0")), "m1", "jo@example.org al@example.org " + size), rows());
 
 		mail("m4", "di@example.org", "ab-li@example.org");
 		TestSupport.click(queue.view.getParent(), "Refresh");
 		assertEquals("li@example.org di@example.org " + size, rows().get("m4"));
-		assertEquals(2, rows().size());
+		assertEquals(3, rows().size());
 		JFrame opened = viewer;
 		TestSupport.onEdt(() -> {
 			queue.dispose();
