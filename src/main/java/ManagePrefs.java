@@ -1,8 +1,8 @@
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.prefs.BackingStoreException;
 

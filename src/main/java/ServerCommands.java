@@ -5384,7 +5384,6 @@ public class ServerCommands {
 			// Forces the written bytes to the storage device before close, so the rewritten file
 			// is on disk when 0 is returned.
 			fd.sync();
-			fout.close();
 		}
 		catch(IOException e)
 		{
@@ -5410,7 +5409,6 @@ public class ServerCommands {
 			fout.write(b);
 			fout.flush();
 			fd.sync();
-			fout.close();
 		}
 		catch(IOException e)
 		{
