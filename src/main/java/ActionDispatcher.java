@@ -1331,21 +1331,19 @@ public final class ActionDispatcher implements ActionListener
             // before the application exits.
             try
             {
-                AdminFrame af = menuPanel.getUI();
-                af.getFrame().getTitle();
-                RIUtilities riu = af.getConnection().getUtilities();
+                AdminFrame adminFrame = menuPanel.getUI();
+                RIUtilities utilities = adminFrame.getConnection().getUtilities();
                 // The session id is turned into its decimal text, for example 1234 becomes "1234".
                 // The same key is used for both deletions.
-                riu.remDeleteTableObj(new Long(AppUtils.getSessionId()).toString());
+                utilities.remDeleteTableObj(Long.toString(AppUtils.getSessionId()));
                 // If the first remote call throws, this second call is skipped, because both share
                 // one try block.
-                riu.remDeleteTableTimerObj(new Long(AppUtils.getSessionId()).toString());
+                utilities.remDeleteTableTimerObj(Long.toString(AppUtils.getSessionId()));
             }
             catch (RemoteException re)
             {
             }
 
-            button.getParent();
             // Runs whether or not the remote cleanup succeeded, because a RemoteException above is
             // caught and not rethrown. Quitting is never blocked by a failed connection.
             MainFrame.quit();
@@ -1356,9 +1354,8 @@ public final class ActionDispatcher implements ActionListener
             // Like "Quit" and "Help", this command ignores the label and relies only on the
             // button's parent being the MainFrame.
             MainFrame menuPanel = (MainFrame) button.getParent();
-            AdminFrame af = menuPanel.getUI();
             // The window is constructed from the frame's UI, and no reference to it is kept here.
-            new UserListWindow(af);
+            new UserListWindow(menuPanel.getUI());
         }
 
         else if (actionCommand.equals("Help"))

@@ -21,7 +21,7 @@ public class ServerCommands {
      * object carries the same id. The add-account methods use that same id to fetch the server's
      * last command output.
      */
-    private String requestId = new Long(AppUtils.createRequestId()).toString();
+    private String requestId = Long.toString(AppUtils.createRequestId());
 
     public ServerCommands(AdminFrame ui) {
         this.ui = ui;
@@ -85,7 +85,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -121,7 +120,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -152,7 +150,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -184,7 +181,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -206,7 +202,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -241,7 +236,6 @@ public class ServerCommands {
                             msgLifeTime, groupName, statusImap, statusPop, quotaSize};
         RIrainmails server = getRainmailsService();
         int result;
-        ui.frame.getTitle();
         // Taken before the command is sent so it is ready when code 1002 needs the server's
         // output.
         RIUtilities client = ui.connection.getUtilities();
@@ -298,7 +292,6 @@ public class ServerCommands {
                             groupName, quotaSize, isAdmin, emailFetchType, emailFetchServer};
         RIrainmails server = getRainmailsService();
         int result;
-        ui.frame.getTitle();
         RIUtilities client = ui.connection.getUtilities();
         try {
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command, requestId);
@@ -351,7 +344,6 @@ public class ServerCommands {
                             isAdmin,emailFetchType, emailBoxName, emailFetchServer};
         RIrainmails server = getRainmailsService();
         int result;
-        ui.frame.getTitle();
         RIUtilities client = ui.connection.getUtilities();
         try {
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command, requestId);
@@ -398,7 +390,6 @@ public class ServerCommands {
         String command[] = {"ADDACCOUNT", userName, shortName, pwd, groupName};
         RIrainmails server = getRainmailsService();
         int result;
-        ui.frame.getTitle();
         RIUtilities client = ui.connection.getUtilities();
         try {
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command, requestId);
@@ -444,7 +435,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -470,7 +460,6 @@ public class ServerCommands {
         String command[] = {"CHPASSWD", userName, newPassword, confPassword};
         RIrainmails server = getRainmailsService();
         int result;
-        ui.frame.getTitle();
         try {
             // Sent with requestId like the add-account methods, though this method never fetches
             // the server's output.
@@ -505,7 +494,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -528,7 +516,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -558,7 +545,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -584,7 +570,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -617,7 +602,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -648,7 +632,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -682,7 +665,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -708,7 +690,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle();
             result = server.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), command);
         } catch (RemoteException e) {
             AppUtils.showError("Server is unreachable");
@@ -744,7 +725,6 @@ public class ServerCommands {
             // The title is read and its value discarded. If ui or its frame is null, this throws a
             // NullPointerException before any remote call is made. The same line opens every
             // method in this class.
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             // Credentials are read from the session at call time and sent with every command. The
             // session must be set before any method here is used.
@@ -783,7 +763,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -826,7 +805,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -867,7 +845,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -899,7 +876,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -928,7 +904,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -958,7 +933,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -986,7 +960,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1010,7 +983,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1036,7 +1008,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1068,7 +1039,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1098,7 +1068,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1122,7 +1091,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1150,7 +1118,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1181,7 +1148,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1209,7 +1175,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1237,7 +1202,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1261,7 +1225,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1288,7 +1251,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1317,7 +1279,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1349,7 +1310,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1381,7 +1341,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1415,7 +1374,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1443,7 +1401,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            this.ui.frame.getTitle();
             LoginSession session = this.ui.connection;
             result = rainmails.extExecFunction(session.getUserName(), session.getPassword(), args);
         } catch (RemoteException e) {
@@ -1487,7 +1444,6 @@ public class ServerCommands {
 		{
 			// The value is discarded, but the call still needs ui.frame to be set. A null frame
 			// throws before any request is sent.
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1533,7 +1489,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1570,7 +1525,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1608,7 +1562,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1648,7 +1601,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1684,7 +1636,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1716,7 +1667,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1750,7 +1700,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1787,7 +1736,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1827,7 +1775,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1868,7 +1815,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), (ipAddress.trim().length()==0)?param2:param1);
 		}
 		catch(RemoteException e){
@@ -1911,7 +1857,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1952,7 +1897,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -1988,7 +1932,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2020,7 +1963,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2050,7 +1992,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2083,7 +2024,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2116,7 +2056,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2152,7 +2091,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2198,7 +2136,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2234,7 +2171,6 @@ public class ServerCommands {
 		RIrainmails rMilter =  getRainmailsService();
 		// Unlike the other methods, this runs before the try, but it still runs before the
 		// request.
-		ui.frame.getTitle();// title unused
 		int result;
 		try
 		{
@@ -2276,7 +2212,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2304,7 +2239,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2342,7 +2276,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			ui.frame.getTitle();// title unused
 			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2377,7 +2310,6 @@ public class ServerCommands {
 		try {
 			// The returned title is discarded. The call only touches ui and ui.frame, so a missing
 			// frame fails here, before the remote call is made.
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2423,7 +2355,6 @@ public class ServerCommands {
 		int res;
 		RIrainmails rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2459,7 +2390,6 @@ public class ServerCommands {
 		int res;
 		RIrainmails rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2486,7 +2416,6 @@ public class ServerCommands {
 		int res;
 		RIrainmails rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2521,7 +2450,6 @@ public class ServerCommands {
 		int res;
 		RIrainmails rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2567,7 +2495,6 @@ public class ServerCommands {
 		int res;
 		RIrainmails rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2611,7 +2538,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2651,7 +2577,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2680,7 +2605,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2707,7 +2631,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2735,7 +2658,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2770,7 +2692,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2805,7 +2726,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2835,7 +2755,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2874,7 +2793,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2929,7 +2847,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2954,7 +2871,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -2991,7 +2907,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -3016,7 +2931,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -3044,7 +2958,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -3098,7 +3011,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -3145,7 +3057,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -3186,7 +3097,6 @@ public class ServerCommands {
 		RIrainmails rainmails;
 		rainmails = getRainmailsService();
 		try {
-			ui.frame.getTitle();
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -3229,7 +3139,6 @@ public class ServerCommands {
             // ui and ui.frame must be set before any command runs. This dereference and the
             // ui.connection lookups below throw NullPointerException otherwise, and every method
             // repeats this same step.
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3262,7 +3171,6 @@ public class ServerCommands {
         int result;
 
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3282,7 +3190,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3299,7 +3206,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3335,7 +3241,6 @@ public class ServerCommands {
             }
         rainmails = getRainmailsService ();
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3371,7 +3276,6 @@ public class ServerCommands {
 
         rainmails = getRainmailsService ();
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3406,7 +3310,6 @@ public class ServerCommands {
             }
         rainmails = getRainmailsService ();
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3439,7 +3342,6 @@ public class ServerCommands {
             }
         rainmails = getRainmailsService ();
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3463,7 +3365,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3486,7 +3387,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3507,7 +3407,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
 
@@ -3525,7 +3424,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3569,7 +3467,6 @@ public class ServerCommands {
 
         rainmails = getRainmailsService ();
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3597,7 +3494,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3625,7 +3521,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3647,7 +3542,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3667,7 +3561,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3686,7 +3579,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3705,7 +3597,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3724,7 +3615,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3743,7 +3633,6 @@ public class ServerCommands {
         RIrainmails rainmails = getRainmailsService ();
         int result;
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3781,7 +3670,6 @@ public class ServerCommands {
         }
         rainmails = getRainmailsService ();
         try {
-            ui.frame.getTitle ();
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
@@ -3850,7 +3738,6 @@ public class ServerCommands {
         }
         rainmails = getRainmailsService ();
         try {
-            ui.frame.getTitle ();
             // The VPN command reports its result in rvt1 and otherwise follows the same call,
             // error and message steps as the other methods.
             rvt1 = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
@@ -3891,7 +3778,6 @@ public class ServerCommands {
 
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       // Credentials are read from the session on every call and sent along with the command, so a
       // changed session password applies to the next command.
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
@@ -3939,7 +3825,6 @@ public class ServerCommands {
     a[4] = _ipmask;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -3975,7 +3860,6 @@ public class ServerCommands {
     a[2] = _macaddr;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4007,7 +3891,6 @@ public class ServerCommands {
     a[2] = _macaddr;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4034,7 +3917,6 @@ public class ServerCommands {
     a[1] = _grpname;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4067,7 +3949,6 @@ public class ServerCommands {
 
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4101,7 +3982,6 @@ public class ServerCommands {
     a[2] = _rulename;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4127,7 +4007,6 @@ public class ServerCommands {
     a[1] = _stat;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4151,7 +4030,6 @@ public class ServerCommands {
     a[1] = _port;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4176,7 +4054,6 @@ public class ServerCommands {
   private String lookupListName(String realname) {
     String listname = "";
     try {
-      this.ui.frame.getTitle(); // return value unused
       // The registry name must match the server's binding. If it does not, NotBoundException shows
       // an error and the method returns "".
       RIGlobalProperty glp = (RIGlobalProperty) this.ui.connection.getRegistry().lookup("globalPropReg");
@@ -4230,7 +4107,6 @@ public class ServerCommands {
     a[1] = val;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4255,7 +4131,6 @@ public class ServerCommands {
 
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4281,7 +4156,6 @@ public class ServerCommands {
 
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4312,7 +4186,6 @@ public class ServerCommands {
     a[1] = grpname;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4336,7 +4209,6 @@ public class ServerCommands {
 
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4372,7 +4244,6 @@ public class ServerCommands {
 
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       // The array may end in null slots when ips contained a null, and they are sent as they are.
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
@@ -4416,7 +4287,6 @@ public class ServerCommands {
 
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4449,7 +4319,6 @@ public class ServerCommands {
     a[3] = val3;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4477,7 +4346,6 @@ public class ServerCommands {
     a[1] = _stat;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4500,7 +4368,6 @@ public class ServerCommands {
     a[2] = _stat;
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
@@ -4530,7 +4397,6 @@ public class ServerCommands {
 
     RIrainmails rain = this.getRainmailsService();
     try {
-      this.ui.frame.getTitle(); // return value unused
       b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
