@@ -42,7 +42,7 @@ public final class IspLoginPasswordEditor extends JPanel {
 			AppUtils.showMessage(this, "New Password cannot be empty.", false);
 			return;
 		}
-		int rval = new ServerCommands(mainFrame).changePassword2(ispNameField.getText(), new String(oldPasswordField.getPassword()), new String(newPasswordField.getPassword()));
+		int rval = new ServerCommands(mainFrame).changeIspPassword(ispNameField.getText(), new String(oldPasswordField.getPassword()), new String(newPasswordField.getPassword()));
 		if (rval == 0) {
 			clear();
 		}

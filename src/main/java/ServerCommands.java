@@ -757,7 +757,7 @@ public class ServerCommands {
      * The codes here do not line up with changeLoginName. For this command 1001 is an invalid
      * password and 1003 an invalid configuration file.
      */
-    public final int changePassword2(String isp, String oldPassword, String newPassword) {
+    public final int changeIspPassword(String isp, String oldPassword, String newPassword) {
         String[] args = new String[]{"CHISPPASSWD", isp, oldPassword, newPassword};
         int result = 7;
         RIrainmails rainmails = this.getRainmailsService();
@@ -1304,8 +1304,8 @@ public class ServerCommands {
      * Arguments are passed through in order after the command name, so callers must supply them in
      * the order the command expects.
      */
-    public final int addPopAccount(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6) {
-        String[] args = new String[]{"ADDACCOUNTPOP", arg1, arg2, arg3, arg4, arg5, arg6};
+    public final int addPopAccount(String userName, String popServer, String popLogin, String popPassword, String enabled, String deleteFromServer) {
+        String[] args = new String[]{"ADDACCOUNTPOP", userName, popServer, popLogin, popPassword, enabled, deleteFromServer};
         int result = 7;
         RIrainmails rainmails = this.getRainmailsService();
 
@@ -1335,8 +1335,8 @@ public class ServerCommands {
      * The seven arguments follow the command name unchanged. 1002 here means the old password did
      * not match.
      */
-    public final int changePopAccount(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7) {
-        String[] args = new String[]{"MODACCOUNTPOP", arg1, arg2, arg3, arg4, arg5, arg6, arg7};
+    public final int changePopAccount(String userName, String popServer, String popLogin, String oldPassword, String newPassword, String enabled, String deleteFromServer) {
+        String[] args = new String[]{"MODACCOUNTPOP", userName, popServer, popLogin, oldPassword, newPassword, enabled, deleteFromServer};
         int result = 7;
         RIrainmails rainmails = this.getRainmailsService();
 
@@ -1393,10 +1393,10 @@ public class ServerCommands {
         return result;
     }
 
-    public final int setImapPassword(String arg1, String arg2, String arg3, String arg4) {
+    public final int setImapPassword(String userName, String imapServer, String imapAccount, String newPassword) {
         // A fixed "3" comes before the caller's four arguments, so those arguments occupy
         // positions 2 to 5 of the array.
-        String[] args = new String[]{"MODIMAPPASSWD", "3", arg1, arg2, arg3, arg4};
+        String[] args = new String[]{"MODIMAPPASSWD", "3", userName, imapServer, imapAccount, newPassword};
         int result = 7;
         RIrainmails rainmails = this.getRainmailsService();
 
@@ -1438,13 +1438,13 @@ public class ServerCommands {
 		String[] param = {
 			"ADDIMAP",name ,"1"
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
 			// The value is discarded, but the call still needs ui.frame to be set. A null frame
 			// throws before any request is sent.
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1485,11 +1485,11 @@ public class ServerCommands {
 		String[] param = {
 			"ADDIMAP",name ,"0"
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1521,11 +1521,11 @@ public class ServerCommands {
 		String[] param = {
 			"DELIMAP",name
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1558,11 +1558,11 @@ public class ServerCommands {
 		for(int i=0; i<userList.length; i++)
 			param[i+2] = (String) userList[i];
 
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1597,11 +1597,11 @@ public class ServerCommands {
 		for(int i=0; i<userList.length; i++)
 			param[i+2] = (String) userList[i];
 
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1632,11 +1632,11 @@ public class ServerCommands {
 		String[] param = {
 			"ADDSHARE",name,"1","1"
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1663,11 +1663,11 @@ public class ServerCommands {
 		String[] param = {
 			"ADDSHARE",name,"0","1"
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1696,11 +1696,11 @@ public class ServerCommands {
 		String[] param = {
 			"DELSHARE",name
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1732,11 +1732,11 @@ public class ServerCommands {
 		for(int i=0; i<userList.length; i++)
 			param[i + 2] = (String) userList[i];
 
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1771,11 +1771,11 @@ public class ServerCommands {
 		for(int i=0; i<userList.length; i++)
 			param[i + 2] = (String) userList[i];
 
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1805,17 +1805,17 @@ public class ServerCommands {
 	public final int addLanMachine(String machine, String ipAddress){
 		// Both arrays are built, but only one is sent. An IP that is blank after trimming leaves
 		// the address out entirely. A null ipAddress throws NullPointerException at the trim.
-		String[] param1 = {
+		String[] withAddress = {
 			"ADDLANMACHINE",machine, ipAddress
 		};
-		String[] param2 = {
+		String[] withoutAddress = {
 			"ADDLANMACHINE",machine
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), (ipAddress.trim().length()==0)?param2:param1);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), (ipAddress.trim().length()==0)?withoutAddress:withAddress);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1853,11 +1853,11 @@ public class ServerCommands {
 		String[] param = {
 			"DELLANMACHINE",name
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1884,20 +1884,20 @@ public class ServerCommands {
 
 	/**
 	 *  This method switches virus protection on the mail server
-	 * @param str switch value sent to the server
+	 * @param status switch value sent to the server
 	 */
 
-	public final int setVirusProtection(String str){
-		// str is sent unchanged; the server decides which values are valid and reports 1001
+	public final int setVirusProtection(String status){
+		// status is sent unchanged; the server decides which values are valid and reports 1001
 		// otherwise.
 		String[] param = {
-			"ANTIVIRUS",str
+			"ANTIVIRUS",status
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1928,11 +1928,11 @@ public class ServerCommands {
 		String[] param = {
 			"MOVEVIRUS",name
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1959,11 +1959,11 @@ public class ServerCommands {
 		String[] param = {
 			"UPDATEVIRUS"
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -1988,11 +1988,11 @@ public class ServerCommands {
 		String[] param = {
 			"RANDOMIZE",mailSendStart, mailSendEnd
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -2020,11 +2020,11 @@ public class ServerCommands {
 		String[] param = {
 			"CHMAILFREQUENCY",intervalTime
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -2052,11 +2052,11 @@ public class ServerCommands {
 		String[] param = {
 			"CHMAXOUTMAILSIZE",size_bytes
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -2087,11 +2087,11 @@ public class ServerCommands {
 		for(int i = 0; i < address.length && address[i] != null; i++)
 			param[i+2] = address[i];
 
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -2132,11 +2132,11 @@ public class ServerCommands {
 		for(int i = 0; i < address.length && address[i] != null; i++)
 			param[i+2] = address[i];
 
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -2168,14 +2168,14 @@ public class ServerCommands {
 		String[] param = {
 			"REMOTESUPPORT",portForwardUserName, portForwardPassword, autoCheckStatus
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		// Unlike the other methods, this runs before the try, but it still runs before the
 		// request.
 		int result;
 		try
 		{
 			// This is the only call that uses the overload taking requestId.
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param, requestId);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param, requestId);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -2208,11 +2208,11 @@ public class ServerCommands {
 		String[] param = {
 			"INTERNETADDRESS",""
 		};
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -2235,11 +2235,11 @@ public class ServerCommands {
 		// An empty argument follows the verb, as in checkInternetLink.
 		String param[] = {"SENDRECVMAIL", ""};
 
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -2272,11 +2272,11 @@ public class ServerCommands {
 		// The address and netmask are sent as given, in that order.
 		String param[] = {"SETIPADDRESS", ipAddress, netmask};
 
-		RIrainmails rMilter =  getRainmailsService();
+		RIrainmails rainmails =  getRainmailsService();
 		int result;
 		try
 		{
-			result = rMilter.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
+			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
 			AppUtils.showError("Server is unreachable");
@@ -3270,8 +3270,8 @@ public class ServerCommands {
         else if (ipaccess[0].equals ("NONE"))
             args[1] = "NONE";
         else
-            for (int i1 = 0; i1 < count && ipaccess[i1] != null; i1++) {
-                args[i1 + 1] = ipaccess[i1];
+            for (int i = 0; i < count && ipaccess[i] != null; i++) {
+                args[i + 1] = ipaccess[i];
             }
 
         rainmails = getRainmailsService ();
@@ -3305,8 +3305,8 @@ public class ServerCommands {
         else if (ports[0].equals ("NONE"))
             args[1] = "NONE";
         else
-            for (int i1 = 0; i1 < count && ports[i1] != null; i1++) {
-                args[i1 + 1] = ports[i1];
+            for (int i = 0; i < count && ports[i] != null; i++) {
+                args[i + 1] = ports[i];
             }
         rainmails = getRainmailsService ();
         try {
@@ -3337,8 +3337,8 @@ public class ServerCommands {
         if (ports[0].equals ("NONE"))
             args[1] = "NONE";
         else
-            for (int i1 = 0; i1 < count && ports[i1] != null; i1++) {
-                args[i1 + 1] = ports[i1];
+            for (int i = 0; i < count && ports[i] != null; i++) {
+                args[i + 1] = ports[i];
             }
         rainmails = getRainmailsService ();
         try {
@@ -3665,8 +3665,8 @@ public class ServerCommands {
         args = new String[(count = faxnum.length) + 2];
         args[0] = "MODFAX";
         args[1] = user;
-        for (int i1 = 0; i1 < count && faxnum[i1] != null; i1++) {
-            args[i1 + 2] = faxnum[i1];
+        for (int i = 0; i < count && faxnum[i] != null; i++) {
+            args[i + 2] = faxnum[i];
         }
         rainmails = getRainmailsService ();
         try {
@@ -3691,7 +3691,7 @@ public class ServerCommands {
         String[] args;
 
         RIrainmails rainmails;
-        int rvt1;
+        int result;
 
         int slen;
         //Check for Static instance to determine the number of additional Static ip's that are processed now.
@@ -3738,49 +3738,47 @@ public class ServerCommands {
         }
         rainmails = getRainmailsService ();
         try {
-            // The VPN command reports its result in rvt1 and otherwise follows the same call,
-            // error and message steps as the other methods.
-            rvt1 = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
+            result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
             return 7;
         }
-        showResultError (rvt1);
-        if (rvt1 == 0)
+        showResultError (result);
+        if (result == 0)
             AppUtils.showMessage (null, "VPN Properties have been set successfully.", true);
-        else if (rvt1 == 1001)
+        else if (result == 1001)
             AppUtils.showMessage (null, "The Dynamic or Static instance is invalid", false);
-        else if (rvt1 == 1002)
+        else if (result == 1002)
             AppUtils.showMessage (null, "Part of Network IP entered is invalid", false);
-        else if (rvt1 == 1003)
+        else if (result == 1003)
             AppUtils.showMessage (null, "The port number entered for port sharing is invalid", false);
-        else if (rvt1 == 1004)
+        else if (result == 1004)
             AppUtils.showMessage (null, "The Hostname/IP Address/Port Number entered is invalid", false);
-        else if (rvt1 == 1005)
+        else if (result == 1005)
             AppUtils.showMessage (null, "The configuration change you tried to perform could not be done. Contact Brightline Technical Support", false);
-        else if (rvt1 == 1006)
+        else if (result == 1006)
             AppUtils.showMessage (null, "Denied permission to modify IP address", false);
-        else if (rvt1 == 1007)
+        else if (result == 1007)
             AppUtils.showMessage (null, "Static instances currently in use. Static instances cannot be reduced further.", false);
-        else if (rvt1 == 1008)
+        else if (result == 1008)
             AppUtils.showMessage (null, "Dynamic instances reduction is not allowed.", false);
 
-        return rvt1;
+        return result;
     }
 
   public final int enableVpn() {
-    int b = -1;
+    int result = -1;
     // The command is keyword plus a single argument. The argument is always "0" here, so callers
     // cannot pass a value.
-    String[] a = new String[2];
-    a[0] = "ENVPN";
-    a[1] = "0";
+    String[] args = new String[2];
+    args[0] = "ENVPN";
+    args[1] = "0";
 
-    RIrainmails rain = this.getRainmailsService();
+    RIrainmails rainmails = this.getRainmailsService();
     try {
       // Credentials are read from the session on every call and sent along with the command, so a
       // changed session password applies to the next command.
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
@@ -3788,262 +3786,262 @@ public class ServerCommands {
 
     // This runs for every code, including 0, and before the command-specific dialogs below, so one
     // result can produce two dialogs.
-    this.showResultError(b);
+    this.showResultError(result);
     // Codes 1001 and above are specific to this command. A code not listed here gets no dialog of
     // its own, but it is still returned.
-    if (b == 0)
+    if (result == 0)
       AppUtils.showMessage(null, "VPN Properties have been set successfully.", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "The Dynamic or Static instance is invalid", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "Part of Network IP entered is invalid", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "The port number entered for port sharing is invalid", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "The Hostname/IP Address/Port Number entered is invalid", false);
-    else if (b == 1005)
+    else if (result == 1005)
       AppUtils.showMessage(null, "The configuration change you tried to perform could not be done. Contact Norvane Technical Support", false);
-    else if (b == 1006)
+    else if (result == 1006)
       AppUtils.showMessage(null, "Denied permission to modify IP address", false);
-    else if (b == 1007)
+    else if (result == 1007)
       AppUtils.showMessage(null, "Static instances currently in use. Static instances cannot be reduced further.", false);
-    else if (b == 1008)
+    else if (result == 1008)
       AppUtils.showMessage(null, "Dynamic instances reduction is not allowed.", false);
 
-    return b;
+    return result;
   }
 
   public final int setVpnPermissions(String _username, String _vpnenable, String _ipaddr, String _ipmask) {
-    int b = -1;
+    int result = -1;
     // Slot order is what the server receives. Moving an argument to another index sends its value
     // in the wrong position.
-    String[] a = new String[5];
-    a[0] = "SETVPN";
-    a[1] = _username;
-    a[2] = _vpnenable;
-    a[3] = _ipaddr;
-    a[4] = _ipmask;
-    RIrainmails rain = this.getRainmailsService();
+    String[] args = new String[5];
+    args[0] = "SETVPN";
+    args[1] = _username;
+    args[2] = _vpnenable;
+    args[3] = _ipaddr;
+    args[4] = _ipmask;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "VPN Permission for user has been set successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "VPN is not enabled.", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "User is not valid.", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "Selected group is invalid.", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "The IP configuration change you tried to perform failed.", false);
-    else if (b == 1005)
+    else if (result == 1005)
       AppUtils.showMessage(null, "All Static IP Addresses for the specified instances have been allocated already.", false);
-    else if (b == 1006)
+    else if (result == 1006)
       AppUtils.showMessage(null, "Static instance not defined.", false);
-    else if (b == 1007)
+    else if (result == 1007)
       AppUtils.showMessage(null, "Dynamic instance not defined", false);
 
-    return b;
+    return result;
   }
 
   public final int addVpnMac(String _username, String _macaddr) {
-    int b = -1;
-    String[] a = new String[3];
-    a[0] = "ADDVPNMAC";
-    a[1] = _username;
-    a[2] = _macaddr;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[3];
+    args[0] = "ADDVPNMAC";
+    args[1] = _username;
+    args[2] = _macaddr;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "MAC Address for VPN User set successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "VPN is not enabled", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "User is not valid", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "The MAC address entered is not valid", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "This MAC Address is already present for the user", false);
-    else if (b == 1005)
+    else if (result == 1005)
       AppUtils.showMessage(null, "VPN is not enabled for this user", false);
 
-    return b;
+    return result;
   }
 
   public final int deleteVpnMac(String _username, String _macaddr) {
-    int b = -1;
-    String[] a = new String[3];
-    a[0] = "DELVPNMAC";
-    a[1] = _username;
-    a[2] = _macaddr;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[3];
+    args[0] = "DELVPNMAC";
+    args[1] = _username;
+    args[2] = _macaddr;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "MAC Address for the user has been deleted successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "User is not valid", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "MAC Address is invalid", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "MAC Address is not present", false);
 
-    return b;
+    return result;
   }
 
   public final int toggleVpnGroupStatus(String _grpname) {
-    int b = -1;
-    String[] a = new String[2];
-    a[0] = "TOGVPNGRPSTAT";
-    a[1] = _grpname;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[2];
+    args[0] = "TOGVPNGRPSTAT";
+    args[1] = _grpname;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "VPN Group Status has been modified successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Invalid Group Name", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "The configuration change you tried to make could not be done. Contact Norvane Technical Support", false);
 
-    return b;
+    return result;
   }
 
   public final int addVpnGroupException(String _grpname, String _rulename, String _source, String _srcport, String _dest, String _dstport) {
-     int b = -1;
+     int result = -1;
     // Seven slots: the keyword, the group, the rule name, then source, source port, destination
     // and destination port, in that order.
-    String[] a = new String[7];
-    a[0] = "ADDVPNGRPEXCP";
-    a[1] = _grpname;
-    a[2] = _rulename;
-    a[3] = _source;
-    a[4] = _srcport;
-    a[5] = _dest;
-    a[6] = _dstport;
+    String[] args = new String[7];
+    args[0] = "ADDVPNGRPEXCP";
+    args[1] = _grpname;
+    args[2] = _rulename;
+    args[3] = _source;
+    args[4] = _srcport;
+    args[5] = _dest;
+    args[6] = _dstport;
 
-    RIrainmails rain = this.getRainmailsService();
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "Group Exception rule has been added successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "The Group selected is invalid. Check the Group Name", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "Rule Name already exists. Enter a different rule name", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "The IP address(s) and/or Port number(s) entered are invalid", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "The specified IP address is invalid", false);
-    else if (b == 1005)
+    else if (result == 1005)
       AppUtils.showMessage(null, "The specified port number is invalid", false);
-    else if (b == 1006)
+    else if (result == 1006)
       AppUtils.showMessage(null, "VPN exception rule addition has failed", false);
 
-    return b;
+    return result;
   }
 
   public final int deleteVpnGroupException(String _grpname, String _rulename) {
-    int b = -1;
-    String[] a = new String[3];
-    a[0] = "DELVPNGRPEXCP";
-    a[1] = _grpname;
-    a[2] = _rulename;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[3];
+    args[0] = "DELVPNGRPEXCP";
+    args[1] = _grpname;
+    args[2] = _rulename;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "Group Exception rule has been deleted successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "The Group selected is invalid. Check the Group Name", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "The Rule name selected is invalid.", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "VPN Exception rule deletion has failed", false);
-    return b;
+    return result;
   }
 
   public final int changeDialinService(String _stat) {
-    int b = -1;
-    String[] a = new String[2];
-    a[0] = "CHDIALINSERVICE";
-    a[1] = _stat;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[2];
+    args[0] = "CHDIALINSERVICE";
+    args[1] = _stat;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "The status of dialin server has been changed", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Invalid Function", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "Dialin modem port is not set", false);
-    return b;
+    return result;
   }
 
   public final int setDialinPort(String _port) {
-    int b = -1;
-    String[] a = new String[2];
-    a[0] = "SETDIALINPORT";
-    a[1] = _port;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[2];
+    args[0] = "SETDIALINPORT";
+    args[1] = _port;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "The Dialin Modem has been configured successfully ", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Invalid Arguments ", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "Modem port already in use", false);
-    return b;
+    return result;
   }
 
   /**
@@ -4056,8 +4054,8 @@ public class ServerCommands {
     try {
       // The registry name must match the server's binding. If it does not, NotBoundException shows
       // an error and the method returns "".
-      RIGlobalProperty glp = (RIGlobalProperty) this.ui.connection.getRegistry().lookup("globalPropReg");
-      RIListProperty list = glp.remGetList();
+      RIGlobalProperty globalProperty = (RIGlobalProperty) this.ui.connection.getRegistry().lookup("globalPropReg");
+      RIListProperty list = globalProperty.remGetList();
       // A null list skips the search and falls through to return "".
       if (list != null) {
         // An existing list with no entries returns "" straight away, without entering the loop.
@@ -4065,10 +4063,9 @@ public class ServerCommands {
           // remNoProperties() is called again on every loop test, and remGetProperty(i) is called
           // again on a match, so each step can cost another remote round trip.
           for (int i = 0; i < list.remNoProperties(); i++) {
-            String rean = "";
-            rean = ((RIListInfoProperty) list.remGetProperty(i)).remGetRealName();
-            if (rean != null) {
-              if (rean.equals(realname))
+            String entryRealName = ((RIListInfoProperty) list.remGetProperty(i)).remGetRealName();
+            if (entryRealName != null) {
+              if (entryRealName.equals(realname))
                 return ((RIListInfoProperty) list.remGetProperty(i)).remGetListName();
             }
           }
@@ -4089,10 +4086,10 @@ public class ServerCommands {
    * Counts the leading non-null entries and stops at the first null, so {"A", "B", null, "C"}
    * gives 2. An empty array gives 0, and a null array throws NullPointerException.
    */
-  private static int countArgs(String[] str) {
+  private static int countArgs(String[] values) {
     int size=0;
-    for (int i = 0; i < str.length; i ++) {
-      if (str[i] != null)
+    for (int i = 0; i < values.length; i ++) {
+      if (values[i] != null)
         size = i + 1;
       else
         return size;
@@ -4100,170 +4097,170 @@ public class ServerCommands {
     return size;
   }
 
-  public final int enableBandwidth(String val) {
-    int b = -1;
-    String[] a = new String[2];
-    a[0] = "ENBAND";
-    a[1] = val;
-    RIrainmails rain = this.getRainmailsService();
+  public final int enableBandwidth(String status) {
+    int result = -1;
+    String[] args = new String[2];
+    args[0] = "ENBAND";
+    args[1] = status;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
+    this.showResultError(result);
     // Both 0 and 1001 show the same text. Only the boolean flag passed to showMessage differs.
-    if (b == 0)
+    if (result == 0)
       AppUtils.showMessage(null, "The status of the Bandwidth Controller has been changed successfully ", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "The status of the Bandwidth Controller has been changed successfully ", false);
-    return b;
+    return result;
   }
 
-  public final int setBandwidth(String val1, String val2) {
-    int b = -1;
-    String[] a = new String[3];
-    a[0] = "SETBAND";
-    a[1] = val1;
-    a[2] = val2;
+  public final int setBandwidth(String networkSpeed, String internetSpeed) {
+    int result = -1;
+    String[] args = new String[3];
+    args[0] = "SETBAND";
+    args[1] = networkSpeed;
+    args[2] = internetSpeed;
 
-    RIrainmails rain = this.getRainmailsService();
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "Bandwidth Parameters have been set successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Invalid arguments", false);
-    return b;
+    return result;
   }
 
   public final int addBandwidthGroup(String grpname, String desc, String band, String grpip) {
-    int b = -1;
-    String[] a = new String[5];
-    a[0] = "ADDBANDGRP";
-    a[1] = grpname;
-    a[2] = desc;
-    a[3] = band;
-    a[4] = grpip;
+    int result = -1;
+    String[] args = new String[5];
+    args[0] = "ADDBANDGRP";
+    args[1] = grpname;
+    args[2] = desc;
+    args[3] = band;
+    args[4] = grpip;
 
-    RIrainmails rain = this.getRainmailsService();
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "Bandwidth Group has been added successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Group Name already exists", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "The Bandwidth alloted exceeded the total Bandwidth given. \nPlease check the allocated Bandwidth to this group", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "The IP Address given already exists", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "The Bandwidth cannot be 0.", false);
-    else if (b == 1005)
+    else if (result == 1005)
       AppUtils.showMessage(null, "Total number of Bandwidth groups exceeded the limit of 254.", false);
 
-    return b;
+    return result;
   }
 
   public final int deleteBandwidthGroup(String grpname) {
-    int b = -1;
-    String[] a = new String[2];
-    a[0] = "DELBANDGRP";
-    a[1] = grpname;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[2];
+    args[0] = "DELBANDGRP";
+    args[1] = grpname;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "Bandwidth Group has been deleted successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Group Name does not exist", false);
-    return b;
+    return result;
   }
 
   public final int modifyBandwidthGroup(String oldgrpname, String grpname, String band) {
-    int b = -1;
-    String[] a = new String[4];
-    a[0] = "MODBANDGRP";
-    a[1] = oldgrpname;
-    a[2] = grpname;
-    a[3] = band;
+    int result = -1;
+    String[] args = new String[4];
+    args[0] = "MODBANDGRP";
+    args[1] = oldgrpname;
+    args[2] = grpname;
+    args[3] = band;
 
-    RIrainmails rain = this.getRainmailsService();
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "Bandwidth Group has been modified successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Group Name does not exist", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "The Bandwidth alloted exceeded the total Bandwidth given. \nPlease check the allocated Bandwidth to this group", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "The IP Address given already exists", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "The Bandwidth cannot be 0.", false);
-    return b;
+    return result;
   }
 
   public final int addIpToGroup(String grpname, String[] ips) {
-    int b = -1;
-    String[] a = new String[ips.length+2];
-    a[0] = "MODBWIP";
-    a[1] = grpname;
+    int result = -1;
+    String[] args = new String[ips.length+2];
+    args[0] = "MODBWIP";
+    args[1] = grpname;
     for (int i = 0; i < ips.length; i ++) {
       if (ips[i] != null) {
-        a[i+2] = ips[i];
+        args[i+2] = ips[i];
       }
       else
         break;
     }
 
-    RIrainmails rain = this.getRainmailsService();
+    RIrainmails rainmails = this.getRainmailsService();
     try {
       // The array may end in null slots when ips contained a null, and they are sent as they are.
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "The IP Address has been added to the group successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Atleast one IP Address should be present in the Group", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "The Group Name Exists ", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "Group Name does not exist", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "The IP Address given already exists", false);
 
-    return b;
+    return result;
   }
 
   /**
@@ -4272,113 +4269,113 @@ public class ServerCommands {
    * handle.
    */
   public final int removeIpFromGroup(String grpname, String[] ips) {
-    int b = -1;
-    String[] a = new String[ips.length + 2];
-    a[0] = "MODBWIP";
-    a[1] = grpname;
+    int result = -1;
+    String[] args = new String[ips.length + 2];
+    args[0] = "MODBWIP";
+    args[1] = grpname;
 
     for (int i = 0; i < ips.length; i ++) {
       if (ips[i] != null) {
-        a[i+2] = ips[i];
+        args[i+2] = ips[i];
       }
       else
         break;
     }
 
-    RIrainmails rain = this.getRainmailsService();
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "The IP Address has been deleted from the group successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Atleast one IP Address should be present in the Group", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "The Group Name Exists ", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "Group Name does not exist", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "The IP Address given already exists", false);
-    else if (b == 1005)
+    else if (result == 1005)
       AppUtils.showMessage(null, "This IP cannot be deleted. Please delete the Group", false);
 
-    return b;
+    return result;
   }
 
-  public final int enableChat(String val1, String val2, String val3) {
-    int b = -1;
-    String[] a = new String[4];
-    a[0] = "ENCHAT";
-    a[1] = val1;
-    a[2] = val2;
-    a[3] = val3;
-    RIrainmails rain = this.getRainmailsService();
+  public final int enableChat(String status, String conferenceHost, String conferencePassword) {
+    int result = -1;
+    String[] args = new String[4];
+    args[0] = "ENCHAT";
+    args[1] = status;
+    args[2] = conferenceHost;
+    args[3] = conferencePassword;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "The status of Chat Server has been changed.", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Invalid Arguments", false);
-    else if (b == 1002)
+    else if (result == 1002)
       AppUtils.showMessage(null, "Conference host cannot be a local address.", false);
-    else if (b == 1003)
+    else if (result == 1003)
       AppUtils.showMessage(null, "Conference password length must have 12 characters", false);
-    else if (b == 1004)
+    else if (result == 1004)
       AppUtils.showMessage(null, "Chat Service already enabled.", false);
-    return b;
+    return result;
   }
 
   public final int setChatUser(String _stat) {
-    int b = -1;
-    String[] a = new String[2];
-    a[0] = "SETCHATUSER";
-    a[1] = _stat;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[2];
+    args[0] = "SETCHATUSER";
+    args[1] = _stat;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "The status of chat user has been changed", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, " Invalid Arguments ", false);
-    return b;
+    return result;
   }
 
   public final int modifyWebHosting(String _username, String _stat) {
-    int b = -1;
-    String[] a = new String[3];
-    a[0] = "MODWEB";
-    a[1] = _username;
-    a[2] = _stat;
-    RIrainmails rain = this.getRainmailsService();
+    int result = -1;
+    String[] args = new String[3];
+    args[0] = "MODWEB";
+    args[1] = _username;
+    args[2] = _stat;
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "The User Web Hosting Permissions have been changed", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "The user doesn't exist", false);
-    return b;
+    return result;
   }
 
   /**
@@ -4387,28 +4384,28 @@ public class ServerCommands {
    * only the keyword and module name.
    */
   public final int addModule(String _modulename, Vector _param) {
-    int b = -1;
+    int result = -1;
     // Two extra slots hold the keyword and the module name ahead of the parameters.
-    String[] a = new String[_param.size() + 2];
-    a[0] = "ADDMODULE";
-    a[1] = _modulename;
+    String[] args = new String[_param.size() + 2];
+    args[0] = "ADDMODULE";
+    args[1] = _modulename;
     for (int i = 0; i < _param.size(); i ++)
-      a[i+2] = (String) _param.elementAt(i);
+      args[i+2] = (String) _param.elementAt(i);
 
-    RIrainmails rain = this.getRainmailsService();
+    RIrainmails rainmails = this.getRainmailsService();
     try {
-      b = rain.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), a);
+      result = rainmails.extExecFunction(this.ui.connection.getUserName(), this.ui.connection.getPassword(), args);
     } catch (java.rmi.RemoteException e) {
       AppUtils.showError("Server is unreachable");
       return 7;
     }
 
-    this.showResultError(b);
-    if (b == 0)
+    this.showResultError(result);
+    if (result == 0)
       AppUtils.showMessage(null, "Administrators have been added successfully", true);
-    else if (b == 1001)
+    else if (result == 1001)
       AppUtils.showMessage(null, "Invalid set of arguments", false);
-    return b;
+    return result;
   }
 
 	
@@ -5399,10 +5396,10 @@ public class ServerCommands {
 		while ( st.hasMoreElements() )
 		{
 			i++;
-			String temp = st.nextToken();
+			String current = st.nextToken();
 			if (i==tokenNo)
 			{
-				token =temp;
+				token =current;
 			}
 		}
 		return token ;
