@@ -16,6 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -29,8 +30,8 @@ public class MailQueue extends JFrame implements ActionListener
   private  int preferredWidth, preferredHeight,screenWidth,screenHeight;
   private String directoryName,userPrefix;
   private int prefixLength;
-  private String directoryPath = new String();
-  private String selectedFile = new String();
+  private String directoryPath = "";
+  private String selectedFile = "";
   private File queueDirectory;
   private JTable table = new JTable();
   private JComboBox reload;
@@ -43,7 +44,7 @@ public class MailQueue extends JFrame implements ActionListener
   private JPanel panel=new JPanel();
   private JPanel buttons=new JPanel();
   private JPanel contentPanel = new JPanel();
-  private JScrollPane dummyPane;
+  private JScrollPane tablePane;
   private String dir;
   private String prefix;
   /**
@@ -51,7 +52,6 @@ public class MailQueue extends JFrame implements ActionListener
    */
   private MailQueue(String dir,String prefix)
   {
-	  new JFrame();
 	  this.dir=dir;
 	  this.prefix=prefix;
 	  contentPanel = (JPanel)getContentPane();
@@ -75,16 +75,13 @@ public class MailQueue extends JFrame implements ActionListener
   
   /**
    * Rebuilds the table from the directory on each call and adds a new scroll pane. Callers remove
-   * the previous dummyPane first.
+   * the previous tablePane first.
    */
   private void loadMailList()
   {
-	  String dir = this.dir;
-	  String prefix = this.prefix;
-	  this.directoryName = dir;
-	  this.userPrefix = prefix;
-	  int length = this.userPrefix.length();
-	  this.prefixLength = length;
+	  this.directoryName = this.dir;
+	  this.userPrefix = this.prefix;
+	  this.prefixLength = this.userPrefix.length();
 	  this.queueDirectory = new File(this.directoryName);
 	  String list[] = this.queueDirectory.list();
 	  this.directoryPath = this.queueDirectory.getAbsolutePath();
@@ -93,11 +90,10 @@ public class MailQueue extends JFrame implements ActionListener
 	  int size[] = new int[list.length];
 	  Object[] columnHeads = { 
 	      "Files", "Receiver", "Sender", "Size (Bytes)" };
-	  int l = 0;
+	  int matchCount = 0;
 	  try
 	  {
-	      // runs one past the end; the resulting exception ends the loop
-	      for (int j = 0; j <= list.length; j++)
+	      for (int j = 0; j < list.length; j++)
 	      {
 	        File file = new File(this.directoryPath + "/" + list[j]);
 	        if ((file.isFile()) && (!file.isDirectory()))
@@ -105,26 +101,26 @@ public class MailQueue extends JFrame implements ActionListener
 	          String userParameter = this.directoryPath + "/" + list[j];
 	          // Only the first two lines of each file are read for the headers.
 	          String text = ServerCommands.readFirstTwoLines(userParameter, 2, true);
-	          StringTokenizer s = new StringTokenizer(text);
-	          StringTokenizer s1 = new StringTokenizer(text);
+	          StringTokenizer receiverTokens = new StringTokenizer(text);
+	          StringTokenizer senderTokens = new StringTokenizer(text);
 	          to[j] = "";
 	          from[j] = "";
-	          while (s.hasMoreTokens())
+	          while (receiverTokens.hasMoreTokens())
 	          {
 	            // Takes the token after the first Delivered-To: marker.
-	            String token = s.nextToken();
-	            if (token.equals("Delivered-To:") && s.hasMoreTokens())
+	            String token = receiverTokens.nextToken();
+	            if (token.equals("Delivered-To:") && receiverTokens.hasMoreTokens())
 	            {
-	              to[j] = s.nextToken();
+	              to[j] = receiverTokens.nextToken();
 	              break;
 	            }
 	          }
 	          // Keeps the token after the last Return-Path: marker, since this loop never breaks.
-	          while (s1.hasMoreTokens())
+	          while (senderTokens.hasMoreTokens())
 	          {
-	            String token1 = s1.nextToken();
-	            if (token1.equals("Return-Path:") && s1.hasMoreTokens()) {
-	              from[j] = s1.nextToken();
+	            String token = senderTokens.nextToken();
+	            if (token.equals("Return-Path:") && senderTokens.hasMoreTokens()) {
+	              from[j] = senderTokens.nextToken();
 	            }
 	          }
 	        }
@@ -135,28 +131,28 @@ public class MailQueue extends JFrame implements ActionListener
 	  // skipped. The count sizes data to exactly the matching rows.
 	  for (int j = 0; j < list.length; j++) {
 	      if (to[j] != null && to[j].startsWith(this.userPrefix)) {
-	        l++;
+	        matchCount++;
 	      }
 	    }
-	  int k = 0;
-	  Object[][] data = new Object[l][4];
+	  int row = 0;
+	  Object[][] data = new Object[matchCount][4];
 	  for (int j = 0; j < list.length; j++) {
 	      File file = new File(this.directoryPath + "/" + list[j]);
-	      StringBuffer num = new StringBuffer();
+	      StringBuffer sizeText = new StringBuffer();
 	      if (to[j] != null && to[j].startsWith(this.userPrefix)) {
-	        data[k][0] = list[j];
+	        data[row][0] = list[j];
 	        // The prefix is stripped for display: prefix "ab-" turns "ab-jo" into "jo".
-	        data[k][1] = to[j].substring(this.prefixLength);
-	        int f = from[j].length();
+	        data[row][1] = to[j].substring(this.prefixLength);
+	        int senderLength = from[j].length();
 	        // The first and last characters are dropped, so "<abc>" shows as "abc"; a sender
 	        // shorter than that, such as a missing one, shows as it is.
-	        data[k][2] = f < 2 ? from[j] : from[j].substring(1, f - 1);
+	        data[row][2] = senderLength < 2 ? from[j] : from[j].substring(1, senderLength - 1);
 	        size[j] = ((int)file.length());
 	        // The size cell holds 15 spaces followed by the byte count, stored as a StringBuffer.
-	        num.append("               ");
-	        num.append(size[j]);
-	        data[k][3] = num;
-	        k++;
+	        sizeText.append("               ");
+	        sizeText.append(size[j]);
+	        data[row][3] = sizeText;
+	        row++;
 	      }
 	    }
 	  this.model = new DefaultTableModel(data,columnHeads);
@@ -164,14 +160,14 @@ public class MailQueue extends JFrame implements ActionListener
 	  this.table.setEnabled(true);
 	  this.table.setColumnSelectionAllowed(false);
 	  this.table.setPreferredScrollableViewportSize(new Dimension(700,270));
-	  // 0 is ListSelectionModel.SINGLE_SELECTION, so at most one row, and one file, is selected.
-	  this.table.setSelectionMode(0);
+	  // At most one row, and one file, is selected.
+	  this.table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 	  this.table.setCellSelectionEnabled(false);
 	  this.table.setRowSelectionAllowed(true);
 	  this.table.removeEditor();
 	  this.table.addMouseListener(new QueueMouseListener(this));
-	  this.dummyPane=new JScrollPane(this.table);
-	  this.panel.add(this.dummyPane,BorderLayout.NORTH);
+	  this.tablePane=new JScrollPane(this.table);
+	  this.panel.add(this.tablePane,BorderLayout.NORTH);
 	  this.panel.add(this.buttons);
 	  this.contentPanel.add(this.panel);
 	  
@@ -183,8 +179,6 @@ public class MailQueue extends JFrame implements ActionListener
 	  Dimension screenDimension = Toolkit.getDefaultToolkit().getScreenSize();
 	  this.screenWidth = screenDimension.width;
 	  this.screenHeight = screenDimension.height;
-	  int screenWidth = this.screenWidth;
-	  int screenHeight = this.screenHeight;
 	  super.setSize(this.preferredWidth, this.preferredHeight);
 	  // On a 1400x1000 screen the window opens at (200, 200).
 	  super.setLocation(screenWidth / 7, screenHeight / 5);
@@ -202,7 +196,7 @@ public class MailQueue extends JFrame implements ActionListener
       }
       if(command.equals("Refresh"))
       {
-    	  panel.remove(dummyPane);
+    	  panel.remove(tablePane);
     	  loadMailList();
     	  // Emptied first, so after every reload the hidden combo box holds exactly one "reload"
     	  // item.
@@ -240,9 +234,8 @@ public class MailQueue extends JFrame implements ActionListener
 		
     	  FileReader textFileReader=new FileReader(selectedFile);
     	  BufferedReader bufferedTextFile = new BufferedReader(textFileReader);
-    	  String currentLine = new String();
-    	  String content=new String();
-    	  JTextArea text=new JTextArea();
+    	  String currentLine;
+    	  String content="";
     	  while((currentLine = bufferedTextFile.readLine())!=null)
     	  {
     		  // Every line, the first included, is preceded by a newline, so the text starts with
@@ -251,7 +244,7 @@ public class MailQueue extends JFrame implements ActionListener
     	  }
     	  bufferedTextFile.close();
     	  
-    	  text = new JTextArea(content);
+    	  JTextArea text = new JTextArea(content);
 		  Dimension d = text.getPreferredScrollableViewportSize();
           Insets ins = text.getInsets();
           d.width += ins.left + ins.right;
@@ -271,13 +264,13 @@ public class MailQueue extends JFrame implements ActionListener
 		  viewerFrame.setVisible(true);
 		  viewerOpen=1;
     	  }
-    	  catch(Exception e2)
+    	  catch(Exception e)
     	  {
     		  AppUtils.showError("The mail file cannot be read.");
     	  }
       }
 	  // After Delete or View the list is rebuilt from disk, so the table matches the directory.
-	  panel.remove(dummyPane);
+	  panel.remove(tablePane);
 	  loadMailList();
 	  if(reload.getItemCount()!=0)
 	  {
@@ -305,8 +298,8 @@ public class MailQueue extends JFrame implements ActionListener
    */
   public static void main(String args[])
   { 
-	  String directory=new String();
-	  String prefix=new String();
+	  String directory="";
+	  String prefix="";
 	  String syntax="\nUsage";
 	  String command="java -cp <Directory name> <User Prefix String>\n";
 	  if(args.length==0)
