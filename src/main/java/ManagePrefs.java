@@ -10,6 +10,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.WindowConstants;
 
 /**
  * Starting it needs the client path as the first argument. A secret key is created in the
@@ -28,8 +29,7 @@ public class ManagePrefs extends JPanel { //manages client's preference store an
   {
 	  layout = new GridBagLayout();
 	  layoutConstraints = new GridBagConstraints();
-	  // 17 is GridBagConstraints.WEST, passed where ProfilePanel passes its anchor constants.
-	  AppUtils.addComponent(this.profileForm, this.layoutConstraints, this.layout, 0, 0, 2, 1, 3, 17, 100, 100, this);
+	  AppUtils.addComponent(this.profileForm, this.layoutConstraints, this.layout, 0, 0, 2, 1, GridBagConstraints.VERTICAL, GridBagConstraints.WEST, 100, 100, this);
   }
   
   /**
@@ -60,12 +60,12 @@ public class ManagePrefs extends JPanel { //manages client's preference store an
     {
     	// For first-time entry into preference store
     	boolean needKey = true;
-    	PrefsRegistry kref = PrefsRegistry.getInstance();
-    	String[] keyStrList = kref.prefs.keys();
+    	PrefsRegistry registry = PrefsRegistry.getInstance();
+    	String[] keyStrList = registry.prefs.keys();
     	// A stored key already exists if this fixed preference name is present. It is then reused,
     	// and a new key is never generated over it.
     	for (int i=0; i<keyStrList.length; i++) {
-    		if (keyStrList[i].equals("nlkjjsdfnjewcnhwjhrcjwkehg"))
+    		if (keyStrList[i].equals(AppUtils.KEY_NAME))
     		{
     			needKey = false;
     			break;
@@ -75,20 +75,18 @@ public class ManagePrefs extends JPanel { //manages client's preference store an
     	{
     		
     		// Generate keys and put in store
-    		String method = "DESede";
     		String secretkeyStr;
     		try
     		{
-    			SecureRandom key = new SecureRandom();
-    			KeyGenerator kgen = KeyGenerator.getInstance(method);
-    			kgen.init(key);
+    			SecureRandom random = new SecureRandom();
+    			KeyGenerator kgen = KeyGenerator.getInstance("DESede");
+    			kgen.init(random);
     			SecretKey skey = kgen.generateKey();
     			// The raw DESede key bytes become a String one char per byte, so AppUtils.encodeKey
     			// stores exactly these bytes.
     			String input = new String(skey.getEncoded(), StandardCharsets.ISO_8859_1);
     			secretkeyStr = AppUtils.encodeKey(input);
-    			PrefsRegistry kref1 = PrefsRegistry.getInstance();
-    			kref1.prefs.put("nlkjjsdfnjewcnhwjhrcjwkehg", secretkeyStr);  // store encoded secret key in preferences
+    			registry.prefs.put(AppUtils.KEY_NAME, secretkeyStr);  // store encoded secret key in preferences
     		}
     		catch (NoSuchAlgorithmException e)	{}			
     	}
@@ -106,8 +104,8 @@ public class ManagePrefs extends JPanel { //manages client's preference store an
     }
     ManagePrefs managePrefs = new ManagePrefs();
     mainFrame = new JFrame("Rainmails Client Program");
-    // 0 is WindowConstants.DO_NOTHING_ON_CLOSE, so closing is left entirely to ExitWindowListener.
-    mainFrame.setDefaultCloseOperation(0);
+    // Closing is left entirely to ExitWindowListener.
+    mainFrame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     mainFrame.addWindowListener(new ExitWindowListener());
     mainFrame.getContentPane().add("Center", managePrefs);
     mainFrame.pack();

@@ -285,8 +285,7 @@ public final class ProfilePanel extends JPanel implements ActionListener{ //pane
 				// A failed copy leaves no certificate, so AppUtils.addProfile refuses the profile.
 				clientFilePath="";
 			}
-			int result=0;
-			result=AppUtils.addProfile(profileName,userName,userPassword,ipAddress,portNo,certificatePassword,clientFilePath);
+			int result=AppUtils.addProfile(profileName,userName,userPassword,ipAddress,portNo,certificatePassword,clientFilePath);
 			// 0 means added, and the form is cleared. 1001 and 1002 show a message and mark
 			// validation failed. Any other code shows nothing and leaves the flag true.
 			if(result==0)

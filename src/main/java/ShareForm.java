@@ -41,9 +41,9 @@ public final class ShareForm extends JPanel {
 		shareTypeGroup.add(userShareButton);
 		addButton = new JButton("Add");
 		clearButton = new JButton("Clear");
-		ActionDispatcher lat = new ActionDispatcher();
-		addButton.addActionListener(lat);
-		clearButton.addActionListener(lat);
+		ActionDispatcher dispatcher = new ActionDispatcher();
+		addButton.addActionListener(dispatcher);
+		clearButton.addActionListener(dispatcher);
 		GridBagConstraints constraints = new GridBagConstraints();
 		AppUtils.addComponent(publicShareButton, constraints, layout, 0, 0, 3, 1, 1, GridBagConstraints.CENTER, 0, 0, this);	
 		AppUtils.addComponent(userShareButton, constraints, layout, 3, 0, 3, 1, 1, GridBagConstraints.CENTER, 0, 0, this);			
