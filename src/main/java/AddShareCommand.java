@@ -32,7 +32,7 @@ final class AddShareCommand extends CommandBase {
 			rval = 4;
 		}
 		String name = null;
-		boolean publico = true;
+		boolean isPublic = true;
 		boolean managerRM = true;
 		ShareList shares = context.getShares();
 		if(rval == 0) {
@@ -63,21 +63,21 @@ final class AddShareCommand extends CommandBase {
 			// the default is that the share is public, 
 			// if the arguments parse correctly we set the default
 			// to the values passed to the server.
-			int a = 1, b = 1;
+			int publicFlag = 1, managerFlag = 1;
 			try {
-				a = Integer.parseInt(cmdArgs[1]);
-				b = Integer.parseInt(cmdArgs[2]);
+				publicFlag = Integer.parseInt(cmdArgs[1]);
+				managerFlag = Integer.parseInt(cmdArgs[2]);
 			} catch (NumberFormatException | ArrayIndexOutOfBoundsException nfe) {
-				a = 1;
-				b = 1;
+				publicFlag = 1;
+				managerFlag = 1;
 			}
-			publico = (a != 0);
-			managerRM = (b != 0);
+			isPublic = (publicFlag != 0);
+			managerRM = (managerFlag != 0);
 		}
 		String userList = "";
 		boolean containsPlus = false;
 		if(rval == 0) {
-			if(!publico && cmdArgs.length == 4) {
+			if(!isPublic && cmdArgs.length == 4) {
 				userList = cmdArgs[3];
 				String first = userList.substring(0,1);
 				if(first.equalsIgnoreCase("")) {
@@ -89,20 +89,16 @@ final class AddShareCommand extends CommandBase {
 		if(rval == 0) {
 			ShareEntry entry = new ShareEntry();
 			entry.setShareName(name);
-			entry.setPublic(publico);
+			entry.setPublic(isPublic);
 			entry.setManagerRM(managerRM);
 			try { 
-				String argStr = userList;
-				boolean plus = containsPlus;
-				boolean pub = publico;
 				String shareName = name;
 				rval = CommandRunner.run(new String[] {}, null);
 				String grName = "";
 				grName = new StringBuilder("").append(shareName).toString();
 				if(rval == 0) {
 					// Write the share definition into smb.conf.
-					LineNumberReader lnr = null;
-					lnr = new LineNumberReader(
+					LineNumberReader lnr = new LineNumberReader(
 							new FileReader(""));
 					// copy the existing lines first.
 					FileOutputStream fos = new FileOutputStream("/etc/samba/smb.conf");
@@ -111,10 +107,10 @@ final class AddShareCommand extends CommandBase {
 					while(lnr.ready()) {
 						convIn = lnr.readLine();
 						fos.write(convIn.getBytes());
-						fos.write(new String("\n").getBytes());
+						fos.write("\n".getBytes());
 					}
 					String genText = "; Share added by rainmail server configuration program\n; Do not edit this section. Use the configuration program\n; to make changes.\n";
-					if (pub) {
+					if (isPublic) {
 						convIn = new StringBuilder("\n[").append(shareName).append("]\n").append(genText).append(
 						"\tpath = /usr/share/smb/").append(shareName).append("\n").append(
 						"\tpublic = yes\n").append(
@@ -162,8 +158,8 @@ final class AddShareCommand extends CommandBase {
 				}
 				if(rval == 0) {
 					// Non-public shares run one more command, depending on the user list prefix.
-					if(pub == false) {
-						if(plus) {
+					if(!isPublic) {
+						if(containsPlus) {
 							rval = CommandRunner.run(new String[] {}, null);						
 						} else {
 							rval = CommandRunner.run(new String[] {}, null);						
