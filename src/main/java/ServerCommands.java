@@ -722,9 +722,6 @@ public class ServerCommands {
         RIrainmails rainmails = this.getRainmailsService();
 
         try {
-            // The title is read and its value discarded. If ui or its frame is null, this throws a
-            // NullPointerException before any remote call is made. The same line opens every
-            // method in this class.
             LoginSession session = this.ui.connection;
             // Credentials are read from the session at call time and sent with every command. The
             // session must be set before any method here is used.
@@ -1442,8 +1439,6 @@ public class ServerCommands {
 		int result;
 		try
 		{
-			// The value is discarded, but the call still needs ui.frame to be set. A null frame
-			// throws before any request is sent.
 			result = rainmails.extExecFunction(ui.connection.getUserName(), ui.connection.getPassword(), param);
 		}
 		catch(RemoteException e){
@@ -2308,8 +2303,6 @@ public class ServerCommands {
 		int res;
 		RIrainmails rainmails = getRainmailsService();
 		try {
-			// The returned title is discarded. The call only touches ui and ui.frame, so a missing
-			// frame fails here, before the remote call is made.
 			res = rainmails.extExecFunction(ui.connection.getUserName(),
 					ui.connection.getPassword(), args);
 		} catch (java.rmi.RemoteException re) {
@@ -3136,9 +3129,6 @@ public class ServerCommands {
         int result;
 
         try {
-            // ui and ui.frame must be set before any command runs. This dereference and the
-            // ui.connection lookups below throw NullPointerException otherwise, and every method
-            // repeats this same step.
             result = rainmails.extExecFunction (ui.connection.getUserName (), ui.connection.getPassword (), args);
         } catch (RemoteException e) {
             AppUtils.showError ("Server is unreachable");
